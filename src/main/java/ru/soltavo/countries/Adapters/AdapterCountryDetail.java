@@ -1,0 +1,62 @@
+package ru.soltavo.countries.Adapters;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.PagerAdapter;
+
+import java.util.ArrayList;
+
+import ru.soltavo.countries.Fragments.SectionCountryDetail;
+import ru.soltavo.countries.Models.ModelCountryShort;
+
+/**
+ * One SectionCountryDetail page per model. The list is copied, so later changes to the caller's
+ * list do not shift the pages.
+ */
+public class AdapterCountryDetail extends FragmentStatePagerAdapter {
+
+    Context context;
+    ArrayList<ModelCountryShort> allModels;
+    int filter;
+
+    public AdapterCountryDetail(FragmentManager fm, ArrayList<ModelCountryShort> models) {
+        super(fm);
+        this.context = context;
+        allModels = new ArrayList<ModelCountryShort>();
+        allModels.addAll(models);
+    }
+
+    @Override
+    public Fragment getItem(int i) {
+
+        Fragment fragment = new SectionCountryDetail();
+        Bundle args = new Bundle();
+        // Each page gets the country id, the total count and its own position through its
+        // arguments.
+        args.putInt("COUNTRY ID", allModels.get(i).getId());
+        args.putInt("count", allModels.size());
+        args.putInt("position", i);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getCount() {
+        return allModels.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return allModels.get(position).getCountry();
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        // POSITION_NONE makes notifyDataSetChanged recreate every page instead of keeping existing
+        // fragments.
+        return PagerAdapter.POSITION_NONE;
+    }
+}

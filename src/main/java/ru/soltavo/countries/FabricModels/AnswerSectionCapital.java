@@ -1,0 +1,44 @@
+package ru.soltavo.countries.FabricModels;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import ru.soltavo.countries.CommonHelper;
+import ru.soltavo.countries.Interfaces.InterfaceTrainingAnswerSection;
+import ru.soltavo.countries.R;
+
+/**
+ * Text answer section that shows capital names.
+ */
+public class AnswerSectionCapital implements InterfaceTrainingAnswerSection
+{
+    public AnswerSectionCapital()
+    {
+
+    }
+    @Override
+    public void getAnswerSectionView(Context context, View layout, ArrayList<Integer> variantsIds)
+    {
+        View answerSection = View.inflate(context, R.layout.section_training_answer_text, null);
+
+        int[] RIT_ids = new int[]{R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer4};
+
+        // At most four variants fit the four answer ids. Each id maps to capital_<id>, so 12 reads
+        // capital_12.
+        for (int i=0; i<variantsIds.size(); i++) {
+            Integer answerId = variantsIds.get(i);
+            int idWas = CommonHelper.getStringId("capital_" + String.valueOf(answerId));
+
+            TextView answerTextView = (TextView) answerSection.findViewById(RIT_ids[i]);
+            answerTextView.setText(context.getString(idWas));
+        }
+
+        // Appends to llAnswer without clearing it, so each call adds another section.
+        LinearLayout questionView = (LinearLayout) layout.findViewById(R.id.llAnswer);
+        questionView.addView(answerSection);
+    }
+}

@@ -1,0 +1,13 @@
+package ru.soltavo.countries.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Only the id is stored; BaseCountry and GovernmentLocale refer to it without a declared foreign
+ * key.
+ */
+@Entity
+data class Government(
+    @PrimaryKey
+    val id: Int)

@@ -1,0 +1,51 @@
+package ru.soltavo.countries.ui.game.quiz.adapter;
+
+import android.content.Context;
+
+import java.util.Collection;
+
+import ru.soltavo.countries.R;
+import ru.soltavo.countries.ui.common.SingleTypeAdapter;
+import ru.soltavo.countries.ui.game.quiz.viewmodel.QuizResultItem;
+import ru.soltavo.countries.utils.FormatHelper;
+
+/**
+ * Result row showing a country's name and population, with a background colour for a correct or
+ * wrong answer.
+ */
+public class GameQuizPopulationResultAdapter extends SingleTypeAdapter<QuizResultItem> {
+
+    private final Context context;
+
+    public GameQuizPopulationResultAdapter(Context context, Collection<QuizResultItem> items) {
+        super(context, R.layout.item_game_final, items);
+        this.context = context;
+    }
+
+    @Override
+    public int[] getChildViewIds() {
+        return new int[]{
+                R.id.ll_itemGameFinal,
+                R.id.tv_itemGameFinal_country,
+                R.id.tv_itemGameFinal_number};
+    }
+
+    /**
+     * The population is turned into a String first, because FormatHelper.toNumFormat takes text.
+     */
+    @Override
+    public void update(int position, QuizResultItem item) {
+        boolean isTrueAnswer = item.isAnswer();
+        getView(0).setBackgroundColor(context.getResources().getColor(isTrueAnswer ? R.color.colorItemTrue : R.color.colorItemFalse));
+        setText(1, item.getCountryFull().getName());
+        setText(2, FormatHelper.toNumFormat(String.valueOf(item.getCountryFull().getPopulation())));
+    }
+
+    /**
+     * Rows are for display only and can't be selected.
+     */
+    @Override
+    public boolean isEnabled(int position) {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package ru.soltavo.countries.ui.main;
+
+/**
+ * Declares nothing; subclasses only gain the shared supertype.
+ */
+public abstract class MainPlaceholderBase {
+
+}
