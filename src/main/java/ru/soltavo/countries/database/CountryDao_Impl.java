@@ -1,10 +1,10 @@
 package ru.soltavo.countries.database;
 
-import cursor.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import query.DbQueryUtil;
+import androidx.room.util.DBUtil;
 
-import unit.KotlinUnit;
+import kotlin.Unit;
 
 import android.database.Cursor;
 
@@ -12,11 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.d_2;
+import androidx.room.CoroutinesRoom;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coroutines.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,7 +28,7 @@ import ru.soltavo.countries.model.CountryLocale;
 
 /**
  * Blocking reads run on the calling thread and always close their cursor and release their query
- * in finally, even when mapping throws. The three updates instead hand a Callable to d_2.b
+ * in finally, even when mapping throws. The three updates instead hand a Callable to CoroutinesRoom.execute
  * together with the caller's continuation and return whatever that call returns.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -85,24 +85,24 @@ public final class CountryDao_Impl implements CountryDao {
     // There is no ORDER BY, so row order is whatever SQLite returns; getAllBaseCountrySorted gives
     // a fixed order.
     final String _sql = "SELECT * FROM base_country";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Refuses to run while a suspending transaction is active, because this query blocks the
     // thread until the cursor is filled.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQueryUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indices are resolved once per query, not per row, so renaming a base_country column
       // means renaming it here and in the other readers too.
-      final int _cursorIndexOfIso3 = CursorUtil.getColumnIndex(_cursor, "iso3");
-      final int _cursorIndexOfPopulation = CursorUtil.getColumnIndex(_cursor, "population");
-      final int _cursorIndexOfTerritoryKm2 = CursorUtil.getColumnIndex(_cursor, "territory_km2");
-      final int _cursorIndexOfGovernmentId = CursorUtil.getColumnIndex(_cursor, "government_id");
-      final int _cursorIndexOfPhoneCode = CursorUtil.getColumnIndex(_cursor, "phone_code");
-      final int _cursorIndexOfInternetHost = CursorUtil.getColumnIndex(_cursor, "internet_host");
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndex(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndex(_cursor, "longitude");
-      final int _cursorIndexOfContinentId = CursorUtil.getColumnIndex(_cursor, "continent_id");
-      final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_cursor, "uuid");
+      final int _cursorIndexOfIso3 = CursorUtil.getColumnIndexOrThrow(_cursor, "iso3");
+      final int _cursorIndexOfPopulation = CursorUtil.getColumnIndexOrThrow(_cursor, "population");
+      final int _cursorIndexOfTerritoryKm2 = CursorUtil.getColumnIndexOrThrow(_cursor, "territory_km2");
+      final int _cursorIndexOfGovernmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "government_id");
+      final int _cursorIndexOfPhoneCode = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_code");
+      final int _cursorIndexOfInternetHost = CursorUtil.getColumnIndexOrThrow(_cursor, "internet_host");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfContinentId = CursorUtil.getColumnIndexOrThrow(_cursor, "continent_id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
       // Capacity is the row count, so an empty table gives an empty list, never null.
       final List<BaseCountry> _result = new ArrayList<BaseCountry>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -154,20 +154,20 @@ public final class CountryDao_Impl implements CountryDao {
     // Same row mapping as getAllBaseCountry, ordered by uuid ascending: stored uuids 3, 1, 2 come
     // back as 1, 2, 3.
     final String _sql = "SELECT * FROM base_country ORDER BY uuid ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQueryUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfIso3 = CursorUtil.getColumnIndex(_cursor, "iso3");
-      final int _cursorIndexOfPopulation = CursorUtil.getColumnIndex(_cursor, "population");
-      final int _cursorIndexOfTerritoryKm2 = CursorUtil.getColumnIndex(_cursor, "territory_km2");
-      final int _cursorIndexOfGovernmentId = CursorUtil.getColumnIndex(_cursor, "government_id");
-      final int _cursorIndexOfPhoneCode = CursorUtil.getColumnIndex(_cursor, "phone_code");
-      final int _cursorIndexOfInternetHost = CursorUtil.getColumnIndex(_cursor, "internet_host");
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndex(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndex(_cursor, "longitude");
-      final int _cursorIndexOfContinentId = CursorUtil.getColumnIndex(_cursor, "continent_id");
-      final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_cursor, "uuid");
+      final int _cursorIndexOfIso3 = CursorUtil.getColumnIndexOrThrow(_cursor, "iso3");
+      final int _cursorIndexOfPopulation = CursorUtil.getColumnIndexOrThrow(_cursor, "population");
+      final int _cursorIndexOfTerritoryKm2 = CursorUtil.getColumnIndexOrThrow(_cursor, "territory_km2");
+      final int _cursorIndexOfGovernmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "government_id");
+      final int _cursorIndexOfPhoneCode = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_code");
+      final int _cursorIndexOfInternetHost = CursorUtil.getColumnIndexOrThrow(_cursor, "internet_host");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfContinentId = CursorUtil.getColumnIndexOrThrow(_cursor, "continent_id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
       final List<BaseCountry> _result = new ArrayList<BaseCountry>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final String _tmpIso3;
@@ -215,23 +215,23 @@ public final class CountryDao_Impl implements CountryDao {
     // Only rows whose continent_id equals the argument are returned, ordered by uuid; an unknown
     // continent gives an empty list.
     final String _sql = "SELECT * FROM base_country where continent_id = ? ORDER BY uuid ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The int is widened to a long for binding, and every int value fits.
     _statement.bindLong(_argIndex, continent);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQueryUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfIso3 = CursorUtil.getColumnIndex(_cursor, "iso3");
-      final int _cursorIndexOfPopulation = CursorUtil.getColumnIndex(_cursor, "population");
-      final int _cursorIndexOfTerritoryKm2 = CursorUtil.getColumnIndex(_cursor, "territory_km2");
-      final int _cursorIndexOfGovernmentId = CursorUtil.getColumnIndex(_cursor, "government_id");
-      final int _cursorIndexOfPhoneCode = CursorUtil.getColumnIndex(_cursor, "phone_code");
-      final int _cursorIndexOfInternetHost = CursorUtil.getColumnIndex(_cursor, "internet_host");
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndex(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndex(_cursor, "longitude");
-      final int _cursorIndexOfContinentId = CursorUtil.getColumnIndex(_cursor, "continent_id");
-      final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_cursor, "uuid");
+      final int _cursorIndexOfIso3 = CursorUtil.getColumnIndexOrThrow(_cursor, "iso3");
+      final int _cursorIndexOfPopulation = CursorUtil.getColumnIndexOrThrow(_cursor, "population");
+      final int _cursorIndexOfTerritoryKm2 = CursorUtil.getColumnIndexOrThrow(_cursor, "territory_km2");
+      final int _cursorIndexOfGovernmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "government_id");
+      final int _cursorIndexOfPhoneCode = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_code");
+      final int _cursorIndexOfInternetHost = CursorUtil.getColumnIndexOrThrow(_cursor, "internet_host");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfContinentId = CursorUtil.getColumnIndexOrThrow(_cursor, "continent_id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
       final List<BaseCountry> _result = new ArrayList<BaseCountry>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final String _tmpIso3;
@@ -279,22 +279,22 @@ public final class CountryDao_Impl implements CountryDao {
     // Returns null when no row matches; if several rows share the uuid, only the first row read is
     // mapped.
     final String _sql = "SELECT * FROM base_country where uuid = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQueryUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfIso3 = CursorUtil.getColumnIndex(_cursor, "iso3");
-      final int _cursorIndexOfPopulation = CursorUtil.getColumnIndex(_cursor, "population");
-      final int _cursorIndexOfTerritoryKm2 = CursorUtil.getColumnIndex(_cursor, "territory_km2");
-      final int _cursorIndexOfGovernmentId = CursorUtil.getColumnIndex(_cursor, "government_id");
-      final int _cursorIndexOfPhoneCode = CursorUtil.getColumnIndex(_cursor, "phone_code");
-      final int _cursorIndexOfInternetHost = CursorUtil.getColumnIndex(_cursor, "internet_host");
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndex(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndex(_cursor, "longitude");
-      final int _cursorIndexOfContinentId = CursorUtil.getColumnIndex(_cursor, "continent_id");
-      final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_cursor, "uuid");
+      final int _cursorIndexOfIso3 = CursorUtil.getColumnIndexOrThrow(_cursor, "iso3");
+      final int _cursorIndexOfPopulation = CursorUtil.getColumnIndexOrThrow(_cursor, "population");
+      final int _cursorIndexOfTerritoryKm2 = CursorUtil.getColumnIndexOrThrow(_cursor, "territory_km2");
+      final int _cursorIndexOfGovernmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "government_id");
+      final int _cursorIndexOfPhoneCode = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_code");
+      final int _cursorIndexOfInternetHost = CursorUtil.getColumnIndexOrThrow(_cursor, "internet_host");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfContinentId = CursorUtil.getColumnIndexOrThrow(_cursor, "continent_id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
       final BaseCountry _result;
       if(_cursor.moveToFirst()) {
         final String _tmpIso3;
@@ -342,9 +342,9 @@ public final class CountryDao_Impl implements CountryDao {
     // Ids come back in no guaranteed order, and a NULL uuid becomes a null element rather than
     // being skipped.
     final String _sql = "SELECT uuid FROM base_country";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQueryUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<Integer> _result = new ArrayList<Integer>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -368,11 +368,11 @@ public final class CountryDao_Impl implements CountryDao {
     // Same as getCountryIds, limited to one continent_id; an unknown continent gives an empty
     // list.
     final String _sql = "SELECT uuid FROM base_country where continent_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, continent);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQueryUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<Integer> _result = new ArrayList<Integer>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -396,7 +396,7 @@ public final class CountryDao_Impl implements CountryDao {
     // Both conditions must match. A null locale binds SQL NULL, and locale = NULL is never true,
     // so the result is then always null.
     final String _sql = "SELECT * FROM country_locale where country_id = ? AND locale = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, countryId);
     _argIndex = 2;
@@ -406,16 +406,16 @@ public final class CountryDao_Impl implements CountryDao {
       _statement.bindString(_argIndex, locale);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQueryUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Every column of country_locale is read, and all of them except country_id may be null.
-      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndex(_cursor, "country_id");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
-      final int _cursorIndexOfCapital = CursorUtil.getColumnIndex(_cursor, "capital");
-      final int _cursorIndexOfFullName = CursorUtil.getColumnIndex(_cursor, "full_name");
-      final int _cursorIndexOfCurrency = CursorUtil.getColumnIndex(_cursor, "currency");
-      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndex(_cursor, "language");
-      final int _cursorIndexOfLocale = CursorUtil.getColumnIndex(_cursor, "locale");
+      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "country_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCapital = CursorUtil.getColumnIndexOrThrow(_cursor, "capital");
+      final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "full_name");
+      final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
       final CountryLocale _result;
       if(_cursor.moveToFirst()) {
         final int _tmpCountryId;
@@ -471,7 +471,7 @@ public final class CountryDao_Impl implements CountryDao {
   public List<CountryLocale> getCountryLocales(final String locale) {
     // A null locale matches no rows here, so the result is an empty list.
     final String _sql = "SELECT * FROM country_locale where locale = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (locale == null) {
       _statement.bindNull(_argIndex);
@@ -479,15 +479,15 @@ public final class CountryDao_Impl implements CountryDao {
       _statement.bindString(_argIndex, locale);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQueryUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndex(_cursor, "country_id");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
-      final int _cursorIndexOfCapital = CursorUtil.getColumnIndex(_cursor, "capital");
-      final int _cursorIndexOfFullName = CursorUtil.getColumnIndex(_cursor, "full_name");
-      final int _cursorIndexOfCurrency = CursorUtil.getColumnIndex(_cursor, "currency");
-      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndex(_cursor, "language");
-      final int _cursorIndexOfLocale = CursorUtil.getColumnIndex(_cursor, "locale");
+      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "country_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCapital = CursorUtil.getColumnIndexOrThrow(_cursor, "capital");
+      final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "full_name");
+      final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
       final List<CountryLocale> _result = new ArrayList<CountryLocale>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final int _tmpCountryId;
@@ -539,18 +539,18 @@ public final class CountryDao_Impl implements CountryDao {
     }
   }
 
-  // The work runs in a Callable passed to d_2.b with the continuation, and its result is handed
+  // The work runs in a Callable passed to CoroutinesRoom.execute with the continuation, and its result is handed
   // straight back to the caller.
   @Override
   public Object updateBaseCountryPopulation(final int population, final String iso3,
-      final ContinuationCallback continuation) throws Exception {
-    return d_2.b(__db, new Callable<KotlinUnit>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public KotlinUnit call() {
+      public Unit call() {
         // The statement is released in the outer finally, so it goes back even if beginTransaction
         // throws.
-        final SqliteStatement _stmt = __preparedStmtOfUpdateBaseCountryPopulation.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateBaseCountryPopulation.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, population);
         _argIndex = 2;
@@ -566,7 +566,7 @@ public final class CountryDao_Impl implements CountryDao {
             // updates nothing and still returns normally.
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             // If executeUpdateDelete throws, setTransactionSuccessful is skipped, so
             // endTransaction rolls the update back.
@@ -581,12 +581,12 @@ public final class CountryDao_Impl implements CountryDao {
 
   @Override
   public Object updateBaseCountryTerritory(final float territoryKm2, final String iso3,
-      final ContinuationCallback continuation) throws Exception {
-    return d_2.b(__db, new Callable<KotlinUnit>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public KotlinUnit call() {
-        final SqliteStatement _stmt = __preparedStmtOfUpdateBaseCountryTerritory.acquire();
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateBaseCountryTerritory.acquire();
         int _argIndex = 1;
         // The float is widened to double before binding, so 0.1f is stored as 0.10000000149011612,
         // not 0.1.
@@ -602,7 +602,7 @@ public final class CountryDao_Impl implements CountryDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -615,12 +615,12 @@ public final class CountryDao_Impl implements CountryDao {
 
   @Override
   public Object updateBaseCountryVariables(final int population, final float territoryKm2,
-      final String iso3, final ContinuationCallback continuation) throws Exception {
-    return d_2.b(__db, new Callable<KotlinUnit>() {
+      final String iso3, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public KotlinUnit call() {
-        final SqliteStatement _stmt = __preparedStmtOfUpdateBaseCountryVariables.acquire();
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateBaseCountryVariables.acquire();
         int _argIndex = 1;
         // Bind order must follow the placeholders: population, then territory_km2, then iso3.
         _stmt.bindLong(_argIndex, population);
@@ -637,7 +637,7 @@ public final class CountryDao_Impl implements CountryDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }

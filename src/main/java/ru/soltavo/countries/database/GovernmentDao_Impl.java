@@ -1,8 +1,8 @@
 package ru.soltavo.countries.database;
 
-import cursor.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import query.DbQueryUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -38,7 +38,7 @@ public final class GovernmentDao_Impl implements GovernmentDao {
     // DISTINCT compares every column of the row, so one government_id with two different names
     // yields two entries. A null locale matches nothing and gives an empty list.
     final String _sql = "SELECT DISTINCT * FROM government_locale WHERE locale = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (locale == null) {
       _statement.bindNull(_argIndex);
@@ -46,11 +46,11 @@ public final class GovernmentDao_Impl implements GovernmentDao {
       _statement.bindString(_argIndex, locale);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQueryUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfGovernmentId = CursorUtil.getColumnIndex(_cursor, "government_id");
-      final int _cursorIndexOfLocale = CursorUtil.getColumnIndex(_cursor, "locale");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfGovernmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "government_id");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       final List<GovernmentLocale> _result = new ArrayList<GovernmentLocale>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final GovernmentLocale _item;
@@ -83,7 +83,7 @@ public final class GovernmentDao_Impl implements GovernmentDao {
     // With no ORDER BY, it is not fixed which duplicate row LIMIT 1 picks. Null comes back both
     // when no row matches and when the stored name is NULL, so callers cannot tell the two apart.
     final String _sql = "SELECT name FROM government_locale WHERE government_id = ? AND locale = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, governmentId);
     _argIndex = 2;
@@ -93,7 +93,7 @@ public final class GovernmentDao_Impl implements GovernmentDao {
       _statement.bindString(_argIndex, locale);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQueryUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {

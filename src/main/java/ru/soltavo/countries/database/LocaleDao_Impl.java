@@ -1,6 +1,6 @@
 package ru.soltavo.countries.database;
 
-import query.DbQueryUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -30,7 +30,7 @@ public final class LocaleDao_Impl implements LocaleDao {
     // is 1 if any name equals tag: names en and ru with tag ru give 1, which means true. An empty
     // table or a null tag gives NULL.
     final String _sql = "SELECT MAX(name = ?) AS bool FROM locale";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (tag == null) {
       _statement.bindNull(_argIndex);
@@ -38,7 +38,7 @@ public final class LocaleDao_Impl implements LocaleDao {
       _statement.bindString(_argIndex, tag);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQueryUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
       if(_cursor.moveToFirst()) {

@@ -4,10 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Only the id is stored; BaseCountry and GovernmentLocale refer to it without a declared foreign
- * key.
+ * Only the id is stored; BaseCountry and GovernmentLocale refer to it by foreign key.
  */
-@Entity
+@Entity(tableName = "government")
 data class Government(
     @PrimaryKey
     val id: Int)

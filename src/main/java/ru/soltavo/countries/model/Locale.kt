@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * The name is the primary key, so each locale string is stored once.
  */
-@Entity
+@Entity(tableName = "locale")
 data class Locale(
         @PrimaryKey
         val name: String

@@ -9,7 +9,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import ru.soltavo.countries.R_2;
+import ru.soltavo.countries.R;
 import ru.soltavo.countries.ui.base.BaseActivity;
 import ru.soltavo.countries.utils.FormatHelper;
 
@@ -38,9 +38,9 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R_2.layout.activity_map);
+        setContentView(R.layout.activity_map);
 
-        final MapFragment mapFragment = (MapFragment) getFragmentManager().findFragmentById(R_2.id.map);
+        final MapFragment mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.map);
 
         // retrieve input Activity arguments
         final Bundle bundle = getIntent().getExtras();

@@ -2,7 +2,7 @@ package ru.soltavo.countries.ui.model;
 
 import java.lang.reflect.Field;
 
-import ru.soltavo.countries.R_2;
+import ru.soltavo.countries.R;
 import ru.soltavo.countries.model.BaseCountry;
 import ru.soltavo.countries.model.CountryLocale;
 
@@ -56,8 +56,8 @@ public class CountryFull {
         try {
             final String resourceName = "z" + baseCountry.getUuid();
 
-            Field field = R_2.drawable.class.getField(resourceName);
-            return field.getInt(R_2.drawable.class);
+            Field field = R.drawable.class.getField(resourceName);
+            return field.getInt(R.drawable.class);
         } catch (NoSuchFieldException e) {
             e.getLocalizedMessage();
         } catch (IllegalAccessException e) {

@@ -2,7 +2,7 @@ package ru.soltavo.countries.ui.model;
 
 import java.lang.reflect.Field;
 
-import ru.soltavo.countries.R_2;
+import ru.soltavo.countries.R;
 
 /**
  * An entity parsed from one '#'-separated line: id#groupId#name. Any later fields are ignored.
@@ -39,8 +39,8 @@ public class EntityBase implements EntityInterface {
         try {
             // The image drawable is looked up by reflection under the name "w" plus the id. 0
             // means the entity has no image.
-            Field field = R_2.drawable.class.getField("w" + id);
-            imageResId = field.getInt(R_2.drawable.class);
+            Field field = R.drawable.class.getField("w" + id);
+            imageResId = field.getInt(R.drawable.class);
         } catch (Exception e) {
             imageResId = 0; // drawable not found
         }

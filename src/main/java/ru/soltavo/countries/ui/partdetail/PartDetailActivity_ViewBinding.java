@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import ru.soltavo.countries.R_2;
+import ru.soltavo.countries.R;
 
 /**
  * Butter Knife binding for PartDetailActivity. Each view id must exist in the bound layout.
@@ -33,11 +33,11 @@ public class PartDetailActivity_ViewBinding implements Unbinder {
 
     // findRequiredView throws IllegalStateException naming the field when the id is absent or the
     // view has the wrong type.
-    target.toolbar = Utils.findRequiredViewAsType(source, R_2.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.photoView = Utils.findRequiredViewAsType(source, R_2.id.photo_view, "field 'photoView'", ImageView.class);
-    target.headerView = Utils.findRequiredView(source, R_2.id.header_view, "field 'headerView'");
-    target.appBarLayout = Utils.findRequiredViewAsType(source, R_2.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R_2.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.photoView = Utils.findRequiredViewAsType(source, R.id.photo_view, "field 'photoView'", ImageView.class);
+    target.headerView = Utils.findRequiredView(source, R.id.header_view, "field 'headerView'");
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override
