@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=$1
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p "$T/classes" "$T/aar-res" "$T/generated-sources/r"
+mkdir -p "$T/classes" "$T/aars" "$T/aar-res" "$T/generated-sources/r"
 
 packages=()
 res_dirs=()
