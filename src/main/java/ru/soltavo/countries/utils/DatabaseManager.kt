@@ -1,12 +1,13 @@
 package ru.soltavo.countries.utils
 
-import N0.b_2
 import android.content.Context
+import android.preference.PreferenceManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import ru.soltavo.countries.R
 import ru.soltavo.countries.database.CountryDao
 import ru.soltavo.countries.remote.CountriesApi
-import t1.s_2
-import t1.y_2
 
 class DatabaseManager(
         private val context: Context,
@@ -25,7 +26,7 @@ class DatabaseManager(
      * A missing timestamp reads as 0, so the first call always reports that a sync is due.
      */
     private fun isSyncTime(): Boolean {
-        val prefs = b_2.m(context)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(context)
         val curTime = System.currentTimeMillis()
         val lastUpdateTime = prefs.getLong(LAST_UPDATE_MS, 0)
 
@@ -33,7 +34,7 @@ class DatabaseManager(
     }
 
     private fun updateSyncTime() {
-        val prefs = b_2.m(context)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(context)
         prefs.edit().putLong(LAST_UPDATE_MS, System.currentTimeMillis()).apply()
     }
 
@@ -46,7 +47,7 @@ class DatabaseManager(
         if (!isSingleTimeInDay)
             return
 
-        s_2.j(s_2.a(y_2.b)) {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
                 val countryList = countriesApi.getCountryPopulationList(
                         context.getString(R.string.wiki_population_request_url)
