@@ -16,7 +16,7 @@ for aar in "$T"/aar-files/*.aar; do
   rm -rf "$d"
   unzip -qo "$aar" -d "$d"
   for jar in "$d"classes.jar "$d"libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$T/classes" -x META-INF/MANIFEST.MF
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$T/classes"
   done
   if [ -d "$d"res ] && [ -n "$(ls -A "$d"res)" ]; then
     rm -rf "$T/aar-res/$name"

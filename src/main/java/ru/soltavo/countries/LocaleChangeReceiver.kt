@@ -3,7 +3,7 @@ package ru.soltavo.countries
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import util.CursorUtil
+import android.preference.PreferenceManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ class LocaleChangeReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         (context.applicationContext as MyApplication).component.inject(this)
 
-        CursorUtil.getPreferences(context).edit().putBoolean("LOCALE_CHANGED", true).apply()
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("LOCALE_CHANGED", true).apply()
 
         // Drop cached locale-dependent data in the background
         CoroutineScope(Dispatchers.IO).launch {

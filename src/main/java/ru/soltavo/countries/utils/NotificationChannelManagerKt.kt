@@ -6,14 +6,13 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import f.A_2
 import ru.soltavo.countries.R
 
 const val CHANNEL_COTD = "cotdChannelId"
-private const val CHANNEL_COTD_NAME = R.string.cotd_channel_name
+private val CHANNEL_COTD_NAME = R.string.cotd_channel_name
 
 const val CHANNEL_ACHIEVEMENTS = "achievementsChannelId"
-private const val CHANNEL_ACHIEVEMENTS_NAME = R.string.achievements_channel_name
+private val CHANNEL_ACHIEVEMENTS_NAME = R.string.achievements_channel_name
 
 /**
  * This order sets the order of the switch rows on the settings screen.
@@ -32,8 +31,7 @@ fun Context.initNotificationChannels() {
 
     val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     channelMapping = channelDefinitions.associate {
-        A_2.c()
-        val channel = A_2.b(it.first, getString(it.second))
+        val channel = NotificationChannel(it.first, getString(it.second), NotificationManager.IMPORTANCE_DEFAULT)
         notificationManager.createNotificationChannel(channel)
         // Stores the current value, or true if none is saved, so each channel gets an explicit
         // entry.

@@ -1,9 +1,8 @@
 package ru.soltavo.countries.ui.commonutils;
 
-import app.compat.InsetsCompat;
-import app.compat.WindowInsetsCompat;
-
-import graphics.Insets;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,11 +23,11 @@ public class ViewUtils {
     }
 
     public static void fixToolbarPadding(View v) {
-        InsetsCompat.setListener(v, ViewUtils::toolbarPadding);
+        ViewCompat.setOnApplyWindowInsetsListener(v, ViewUtils::toolbarPadding);
     }
 
     public static void fixViewPadding(View v) {
-        InsetsCompat.setListener(v, ViewUtils::viewPadding);
+        ViewCompat.setOnApplyWindowInsetsListener(v, ViewUtils::viewPadding);
     }
 
     /**
@@ -36,8 +35,8 @@ public class ViewUtils {
      * padding. Returning CONSUMED keeps the insets from its children.
      */
     private static WindowInsetsCompat toolbarPadding(View v, WindowInsetsCompat insets) {
-        // 647 is the inset type mask
-        Insets s = insets.getInsets(647);
+        // The system bars and the display cutout
+        Insets s = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
         v.setPadding(
                 v.getPaddingLeft(), s.top,
                 v.getPaddingRight(), v.getPaddingBottom());
@@ -48,8 +47,8 @@ public class ViewUtils {
      * All four paddings are replaced, so any padding set in the layout is lost.
      */
     private static WindowInsetsCompat viewPadding(View v, WindowInsetsCompat insets) {
-        // 647 is the inset type mask
-        Insets s = insets.getInsets(647);
+        // The system bars and the display cutout
+        Insets s = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
         v.setPadding(
                 s.left, s.top,
                 s.right, s.bottom);
@@ -98,9 +97,9 @@ public class ViewUtils {
      * margin is never touched.
      */
     public static void fixBottomInset(View v, int dim) {
-        InsetsCompat.setListener(v, (v1, insets) -> {
-            // 519 is the inset type mask
-            Insets s = insets.getInsets(519);
+        ViewCompat.setOnApplyWindowInsetsListener(v, (v1, insets) -> {
+            // The system bars
+            Insets s = insets.getInsets(WindowInsetsCompat.Type.systemBars());
             // Apply the insets as a margin to the view: only the bottom, left and right
             // dimensions are set.
             ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) v1

@@ -89,7 +89,7 @@ public class EntityDetailActivity extends BaseActivity implements CountryRecycle
         setSupportActionBar(toolbar);
 
         ActionBar actionBar = getSupportActionBar();
-        actionBar.o(entityFull.getName());
+        actionBar.setTitle(entityFull.getName());
 
         // Text resizing is applied only on API 26 and above. Older versions keep the default
         // toolbar text.
@@ -102,7 +102,7 @@ public class EntityDetailActivity extends BaseActivity implements CountryRecycle
         ViewUtils.fixToolbarPadding(toolbar);
         ViewUtils.fixBottomInset(recyclerView);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
 
         // Countries are loaded off the main thread, then shown on the UI thread

@@ -1,14 +1,19 @@
 package ru.soltavo.countries.ui.main;
 
-import androidx.appcompat.widget.m1_2;
+import androidx.appcompat.widget.SearchView;
 
 /**
- * Only keeps the activity reference; nothing here reads it.
+ * Hides the Up arrow again when the search view closes.
  */
-public final class ActivityHolder implements m1_2 {
+public final class ActivityHolder implements SearchView.OnCloseListener {
     public final MainActivity activity;
 
     public ActivityHolder(MainActivity mainActivity) {
         this.activity = mainActivity;
+    }
+
+    @Override
+    public boolean onClose() {
+        return activity.disableActionBarHomeUp();
     }
 }

@@ -26,6 +26,8 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.SearchView
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.cursoradapter.widget.CursorAdapter
 import androidx.fragment.app.FragmentManager
 import dbquery.DbQueryUtil
@@ -35,9 +37,6 @@ import euladialog.EulaLinkSpan
 import granted.GrantHandler
 import java.util.Locale
 import javax.inject.Inject
-import locationcompat.LocationCompat
-import permissioncheck.PermissionCheck
-import permissionrequest.PermissionRequest
 import permissions.PermissionHelper
 import permissions.PermissionsCallback
 import ru.soltavo.countries.R
@@ -55,7 +54,6 @@ import ru.soltavo.countries.ui.model.CountryFull
 import ru.soltavo.countries.utils.CountryUtils
 import ru.soltavo.countries.utils.DatabaseManager
 import ru.soltavo.countries.utils.initNotificationChannels
-import suggestions.SuggestionAdapter
 
 class MainActivity : CommonPagerActivity(), View.OnClickListener {
     @Inject
@@ -89,10 +87,10 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
     }
 
     private fun checkPermission(permission: String, permissionCode: Int): Boolean {
-        if (PermissionCheck.checkSelfPermission(this, permission)
+        if (ContextCompat.checkSelfPermission(this, permission)
             != PackageManager.PERMISSION_GRANTED
         ) {
-            PermissionRequest.requestPermissions(this, arrayOf<String?>(permission), permissionCode)
+            ActivityCompat.requestPermissions(this, arrayOf<String>(permission), permissionCode)
 
             // False means a request is now pending. The caller must wait for
             // onRequestPermissionsResult to continue.
@@ -106,7 +104,7 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
 
         val ab = getSupportActionBar()
-        ab!!.m(false)
+        ab!!.setDisplayHomeAsUpEnabled(false)
 
         (getComponent() as ActivityComponent?)!!.inject(this)
 
@@ -122,25 +120,20 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
         // Columns of SUGGESTION_ID_ARRAY are bound to the views of SUGGESTION_LAYOUT_ID_ARRAY
         val to: IntArray = SUGGESTION_LAYOUT_ID_ARRAY
 
-        val adapter = SuggestionAdapter()
-        adapter.init(
+        val adapter = SuggestionAdapter(
             this,
+            R.layout.fragment_right_menu_layout,
+            null,
+            SUGGESTION_ID_ARRAY,
+            to,
             CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER
         )
-        adapter.layout = R.layout.fragment_right_menu_layout
-        adapter.dropDownLayout = R.layout.fragment_right_menu_layout
-        adapter.inflater =
-            getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater?
-        adapter.stringConversionColumn = -1
-        adapter.to = to
-        adapter.originalFrom = SUGGESTION_ID_ARRAY
-        adapter.viewBinder = null
         suggestionAdapter = adapter
 
         initPermissions()
         initEulaAgreement()
 
-        initNotificationChannels(this)
+        initNotificationChannels()
         achievementManager.updateCompletedAchievements()
         AchievementNotifier.scheduleAchievementNotifications()
         DatabaseManager(this, countriesApi, countryDao).sync()
@@ -194,7 +187,7 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
 
             val inflater = getLayoutInflater()
             val checkBoxView = inflater.inflate(R.layout.eula, null)
-            val view = checkBoxView.findViewById<TextView>(R.id.eula)
+            val view = checkBoxView.findViewById<TextView>(R.id.eula)!!
 
             val privacyPolicy = getText(R.string.end_of_privacy_policy).toString()
             val eulaText = getText(R.string.end_of_license_agreement).toString()
@@ -361,12 +354,12 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         // This fires when the search icon expands the search view.
         if (v!!.getId() == R.id.search) {
-            getSupportActionBar()!!.m(true)
+            getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true)
         }
     }
 
-    internal fun disableActionBarHomeUp(): Boolean {
-        getSupportActionBar()!!.m(false)
+    fun disableActionBarHomeUp(): Boolean {
+        getSupportActionBar()!!.setDisplayHomeAsUpEnabled(false)
         return false
     }
 
@@ -518,9 +511,9 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
                         MyApplication.getInstance().pickLocationProvider()
                     // The callback runs on the main thread through the main executor. A null
                     // result, meaning no fix, is ignored.
-                    LocationCompat.getCurrentLocation(
-                        mLocationManager!!,
+                    mLocationManager!!.getCurrentLocation(
                         locationProvider,
+                        null,
                         getMainExecutor()
                     ) { currentLocation ->
                         if (currentLocation != null) {
@@ -642,8 +635,8 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
 
     fun setWaitScreen(show: Boolean) {
         // The pager and the wait screen are never visible together.
-        findViewById<View?>(R.id.viewpager).setVisibility(if (show) View.GONE else View.VISIBLE)
-        findViewById<View?>(R.id.wait_screen).setVisibility(if (show) View.VISIBLE else View.GONE)
+        findViewById<View?>(R.id.viewpager)!!.setVisibility(if (show) View.GONE else View.VISIBLE)
+        findViewById<View?>(R.id.wait_screen)!!.setVisibility(if (show) View.VISIBLE else View.GONE)
     }
 
     companion object {

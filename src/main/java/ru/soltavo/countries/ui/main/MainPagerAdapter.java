@@ -3,7 +3,7 @@ package ru.soltavo.countries.ui.main;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentManager;
 
 import ru.soltavo.countries.ui.common.CommonFragmentPagerAdapter;
 import ru.soltavo.countries.ui.main.countrylist.CountryListFragment;
@@ -11,7 +11,7 @@ import ru.soltavo.countries.ui.main.gamelist.PlayListFragment;
 
 public class MainPagerAdapter extends CommonFragmentPagerAdapter {
 
-    public MainPagerAdapter(Context context, c0_2 fm) {
+    public MainPagerAdapter(Context context, FragmentManager fm) {
         super(context, fm);
     }
 

@@ -6,19 +6,18 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import androidx.core.app.NotificationCompat
 import androidx.work.Data
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkerParameters
 import androidx.work.Worker
+import androidx.work.WorkManager
 import androidx.work.workDataOf
 import java.util.Calendar
 import java.util.Random
 import java.util.concurrent.TimeUnit
-import k0.q_2
 import kotlin.jvm.JvmStatic
-import app.compat2.k_2
-import u.l_2
-import u.m_2
 import ru.soltavo.countries.R
 import ru.soltavo.countries.database.CountryDao
 import ru.soltavo.countries.database.LocaleDao
@@ -78,9 +77,10 @@ class NotifierWorker(
           .setInputData(data)
           .build()
 
-      q_2.F(context)
-          .E(
+      WorkManager.getInstance(context)
+          .enqueueUniquePeriodicWork(
               NOTIFIER_WORKER_TAG,
+              ExistingPeriodicWorkPolicy.KEEP,
               workRequest
           )
     }
@@ -89,7 +89,7 @@ class NotifierWorker(
   override fun doWork(): Result {
     // When the channel is disabled, nothing is picked and the saved list is untouched, but the run
     // still reports success.
-    if (isChannelEnabled(applicationContext, "cotdChannelId")) {
+    if (applicationContext.isChannelEnabled("cotdChannelId")) {
       val notificationManager =
           applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
@@ -149,28 +149,27 @@ class NotifierWorker(
             flags
         )
 
-    val builder = m_2(context, "default")
-    builder.e = m_2.b(
-        k_2.v(
-            context.getString(R.string.cotd_main_notification_title),
+    val builder = NotificationCompat.Builder(context, "default")
+    builder.setContentTitle(
+        context.getString(R.string.cotd_main_notification_title).replace(
             "#",
             countryName
         )
     )
-    builder.f = m_2.b(context.getString(R.string.cotd_main_notification_body))
-    builder.o.icon = R.drawable.ic_public_white_24dp
+    builder.setContentText(context.getString(R.string.cotd_main_notification_body))
+    builder.setSmallIcon(R.drawable.ic_public_white_24dp)
     // Must match the channel id checked in doWork.
-    builder.m = "cotdChannelId"
-    builder.g = pendingIntent
-    builder.c()
+    builder.setChannelId("cotdChannelId")
+    builder.setContentIntent(pendingIntent)
+    builder.setAutoCancel(true)
     val settingsTitle = context.getString(R.string.cotd_open_settings)
-    builder.b.add(
-        l_2(
+    builder.addAction(
+        NotificationCompat.Action(
             android.R.drawable.ic_menu_preferences,
             settingsTitle, settingsPendingIntent
         )
     )
-    return builder.a()
+    return builder.build()
   }
 
   private fun loadRemainingCOTDCountries(context: Context,

@@ -2,7 +2,7 @@ package ru.soltavo.countries.ui.main;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.widget.SimpleCursorAdapter;
+import androidx.cursoradapter.widget.SimpleCursorAdapter;
 
 /**
  * Adds no behaviour; every argument goes straight to SimpleCursorAdapter.

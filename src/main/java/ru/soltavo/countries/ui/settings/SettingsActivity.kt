@@ -14,7 +14,7 @@ class SettingsActivity: CommonListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         title = getString(R.string.settings)
 
         listView.dividerHeight = 0

@@ -8,14 +8,14 @@ import android.preference.PreferenceManager;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
 import ru.soltavo.countries.ui.countrydetail.CountryDetailFragment;
 import ru.soltavo.countries.ui.model.CountryFull;
 
-public class CountryDetailsPagerAdapter extends l0_2 {
+public class CountryDetailsPagerAdapter extends FragmentStatePagerAdapter {
 
     private final Context context;
     private final List<CountryFull> countryList;

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.B;
-
-import compat.ReceiverPermissionHelper;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import ru.soltavo.countries.R;
 import ru.soltavo.countries.ui.countrydetail.adapter.CountryDetailFragmentAdapter;
@@ -38,9 +37,9 @@ public class CountryDetailInfoViewHolder extends RecyclerView.ViewHolder {
             ImageView imageView = (ImageView) viewFinder.find(R.id.iv_icon);
             // mutate() keeps the tint from spreading to other drawables loaded from the same
             // resource, since they share constant state.
-            Drawable drawable = B.D(ReceiverPermissionHelper.getDrawable(holder.view.getContext(), info.getDrawableId()).mutate());
+            Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(holder.view.getContext(), info.getDrawableId()).mutate());
             // With no color given, colorId is the accent color set in CountryDetailInfo.
-            drawable.setTint(ReceiverPermissionHelper.getColor(holder.view.getContext(), info.getColorId()));
+            drawable.setTint(ContextCompat.getColor(holder.view.getContext(), info.getColorId()));
             imageView.setImageDrawable(drawable);
 
             imageView.setVisibility(View.VISIBLE);

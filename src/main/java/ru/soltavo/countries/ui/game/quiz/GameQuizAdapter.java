@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Provides one GameQuizFragment per question id, in list order, so the page count equals the list
  * size.
  */
-public class GameQuizAdapter extends l0_2 {
+public class GameQuizAdapter extends FragmentStatePagerAdapter {
     final List<Integer> countryIdQuestions;
     final int type;
     final int partId;

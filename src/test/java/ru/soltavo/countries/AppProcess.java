@@ -1,0 +1,66 @@
+package ru.soltavo.countries;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import com.posthog.android.PostHog;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import ru.soltavo.countries.ui.base.MyApplication;
+import ru.soltavo.countries.ui.main.MainActivity;
+
+/**
+ * Starts the app as the launcher does, and ends its "process" after a test: Robolectric keeps
+ * static fields between tests, so the singletons that MyApplication sets up are cleared.
+ */
+public final class AppProcess {
+
+    private AppProcess() {
+    }
+
+    /** The launcher's intent, through the manifest's MAIN/LAUNCHER entry. */
+    public static ActivityController<MainActivity> launch() {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
+    }
+
+    /** Accepts the licence agreement with the dialog's own button. */
+    public static void acceptEula() {
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the main looper until the condition holds, while background threads work. */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    public static void end() throws Exception {
+        clearStatic(PostHog.class, "singleton");
+        clearStatic(MyApplication.class, "sInstance");
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    private static void clearStatic(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Maps (play-services-maps), which is not rebuilt here: a plain map view
+// that keeps the marker and the camera position it is given and shows them as text.
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}
