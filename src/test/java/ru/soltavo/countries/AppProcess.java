@@ -53,9 +53,12 @@ public final class AppProcess {
     }
 
     public static void end() throws Exception {
-        clearStatic(PostHog.class, "singleton");
-        clearStatic(MyApplication.class, "sInstance");
         WorkManagerImpl.setDelegate(null);
+        clearStatic(PostHog.class, "singleton");
+        Field tags = PostHog.class.getDeclaredField("INSTANCES");
+        tags.setAccessible(true);
+        ((java.util.List<?>) tags.get(null)).clear();
+        clearStatic(MyApplication.class, "sInstance");
     }
 
     private static void clearStatic(Class<?> type, String name) throws Exception {
