@@ -169,10 +169,10 @@ public class CountryDetailFragment extends BaseFragment
     @Override
     public void onHeaderClickId(int id) {
         switch (id) {
-            case R.id.toMaps:
+            case R.id.iv_coat_of_arms:
                 startActivity(intentFactory.createMapActivity(countryFull.getName(), countryFull.getCoordinates()));
                 break;
-            case R.id.toContinent:
+            case R.id.ll_continent:
                 startActivity(intentFactory.createPartDetailIntent(countryFull.getContinentId()));
                 break;
         }
