@@ -9,15 +9,16 @@ public class QuizHelper {
 
     /**
      * Returns countAnswers wrong values. Each is drawn at random from below or above a band of
-     * rangePercent around value. Nothing rejects duplicates.
+     * rangePercent around value; only from below when the band reaches max. Nothing rejects
+     * duplicates.
      */
     public static List<Float> generateRandomFloatValue(float value, int rangePercent, float min, float max, int countAnswers) {
         List<Float> extraAnswers = new ArrayList<>();
         Random random = new Random();
         float percVal = value / 100 * rangePercent;
         while (extraAnswers.size() != countAnswers) {
-            if (random.nextBoolean()) {
-                extraAnswers.add((float) (min + (random.nextDouble() * (value - (percVal - min)))));
+            if (random.nextBoolean() || value + percVal >= max) {
+                extraAnswers.add((float) (min + (random.nextDouble() * (value - percVal - min))));
             } else {
                 extraAnswers.add((float) ((random.nextDouble() * (max - (value + percVal))) + value + percVal));
             }
@@ -29,11 +30,12 @@ public class QuizHelper {
         List<Integer> extraAnswers = new ArrayList<>();
         Random random = new Random();
         // Example: value 200 and rangePercent 10 give percVal 20. With min 0, the lower branch
-        // yields 0 to 179. The upper branch yields 220 to max - 1 after truncation.
+        // yields 0 to 179. The upper branch yields 220 to max - 1 after truncation, and is left out
+        // when value + percVal reaches max.
         int percVal = (int) (value / 100f * rangePercent);
         while (extraAnswers.size() != countAnswers) {
-            if (random.nextBoolean()) {
-                extraAnswers.add((int) (min + (random.nextDouble() * (value - (percVal - min)))));
+            if (random.nextBoolean() || value + percVal >= max) {
+                extraAnswers.add((int) (min + (random.nextDouble() * (value - percVal - min))));
             } else {
                 extraAnswers.add((int) ((random.nextDouble() * (max - (value + percVal))) + value + percVal));
             }

@@ -110,9 +110,11 @@ public class QuizModelCurrency implements QuizModel, View.OnClickListener {
         // Options are drawn only on the first show, so a later show keeps the same options in the
         // same order.
         if (answerValues == null) {
-            // Keyed by currency, so countries sharing a currency leave one id: the country later
-            // in the list wins. This keeps repeated currency text out of the drawn pool.
+            // Keyed by currency, so countries sharing a currency leave one id: the asked country
+            // for its own currency, otherwise the one later in the list. This keeps repeated
+            // currency text out of the drawn pool.
             Map<String, Integer> currencyMap = getCurrencyMap(extraAnswers);
+            currencyMap.put(trueAnswer.getCurrency(), this.trueAnswer);
             answerValues =
                                 QuizHelper.generateAnswerArray(new ArrayList<>(currencyMap.values()), this.trueAnswer);
         }
