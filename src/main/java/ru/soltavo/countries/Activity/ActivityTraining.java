@@ -3,7 +3,7 @@ package ru.soltavo.countries.Activity;
 import android.app.ActionBar;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.view.MenuItem;
 import android.view.View;
 

@@ -3,7 +3,7 @@ package ru.soltavo.countries.Fragments;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.ListFragment;
+import androidx.fragment.app.ListFragment;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;

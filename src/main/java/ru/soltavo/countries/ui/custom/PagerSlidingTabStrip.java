@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class PagerSlidingTabStrip extends LinearLayout implements ViewPager.OnPageChangeListener {
 
-    private final Paint indicatorPaint = new Paint();
+    protected final Paint indicatorPaint = new Paint();
     private final int indicatorHeight;
     private ViewPager pager;
     private int position;
