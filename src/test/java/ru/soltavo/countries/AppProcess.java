@@ -53,6 +53,22 @@ public final class AppProcess {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Shows the main screen's Play tab and lays its tiles out. */
+    public static androidx.recyclerview.widget.RecyclerView playTiles(MainActivity main) throws InterruptedException {
+        ((androidx.viewpager.widget.ViewPager) main.findViewById(ru.soltavo.countries.R.id.pager)).setCurrentItem(1, false);
+        idleUntil(() -> main.findViewById(ru.soltavo.countries.R.id.recyclerview) != null);
+        androidx.recyclerview.widget.RecyclerView tiles = main.findViewById(ru.soltavo.countries.R.id.recyclerview);
+        layOut(tiles);
+        return tiles;
+    }
+
+    /** The fragment a pager of fragments shows. */
+    public static androidx.fragment.app.Fragment currentPage(androidx.viewpager.widget.ViewPager pager) {
+        androidx.fragment.app.FragmentStatePagerAdapter adapter =
+                (androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter();
+        return (androidx.fragment.app.Fragment) adapter.instantiateItem(pager, pager.getCurrentItem());
+    }
+
     /** Lays a list out on a tall screen, so that every row is a child view. */
     public static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

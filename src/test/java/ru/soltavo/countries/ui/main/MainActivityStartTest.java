@@ -45,11 +45,7 @@ public class MainActivityStartTest {
 
         ViewPager pager = activity.findViewById(R.id.pager);
         assertEquals(2, pager.getAdapter().getCount());
-        pager.setCurrentItem(1);
-        AppProcess.idleUntil(() -> activity.findViewById(R.id.recyclerview) != null);
-        RecyclerView tiles = activity.findViewById(R.id.recyclerview);
-        tiles.measure(0, 0);
-        tiles.layout(0, 0, 1080, 4000);
+        RecyclerView tiles = AppProcess.playTiles(activity);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < tiles.getChildCount(); i++) {
             View tile = tiles.getChildAt(i);

@@ -12,8 +12,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -87,10 +85,7 @@ public class QuizGameTest {
     private void playRound(int type, String recordKey) throws Exception {
         MainActivity main = AppProcess.launch().get();
         AppProcess.acceptEula();
-        ((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(1, false);
-        AppProcess.idleUntil(() -> main.findViewById(R.id.recyclerview) != null);
-        RecyclerView tiles = main.findViewById(R.id.recyclerview);
-        AppProcess.layOut(tiles);
+        RecyclerView tiles = AppProcess.playTiles(main);
         String title = PlayQuiz.getTypeKey(main, type);
         for (int i = 0; i < tiles.getChildCount(); i++) {
             if (AppProcess.texts(tiles.getChildAt(i)).contains(title)) tiles.getChildAt(i).performClick();
@@ -110,7 +105,7 @@ public class QuizGameTest {
         AppProcess.idleUntil(() -> pager.getAdapter() != null);
         assertEquals(5, pager.getAdapter().getCount());
         for (int page = 0; page < 5; page++) {
-            View question = currentPage(pager).getView();
+            View question = AppProcess.currentPage(pager).getView();
             AppProcess.idleUntil(() -> !answers(question)[3].getText().toString().isEmpty());
             String right = rightAnswers.get(askedCountry(question, type));
             for (TextView answer : answers(question)) {
@@ -201,10 +196,5 @@ public class QuizGameTest {
                     new int[]{R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer4}[i])).getChildAt(0);
         }
         return answers;
-    }
-
-    private static Fragment currentPage(ViewPager pager) {
-        FragmentStatePagerAdapter adapter = (FragmentStatePagerAdapter) pager.getAdapter();
-        return (Fragment) adapter.instantiateItem(pager, pager.getCurrentItem());
     }
 }

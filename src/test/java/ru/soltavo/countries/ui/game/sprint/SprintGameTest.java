@@ -11,8 +11,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -50,10 +48,7 @@ public class SprintGameTest {
     public void aSprintScoresRunsOfRightAnswersUntilTheClockRunsOut() throws Exception {
         MainActivity main = AppProcess.launch().get();
         AppProcess.acceptEula();
-        ((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(1, false);
-        AppProcess.idleUntil(() -> main.findViewById(R.id.recyclerview) != null);
-        RecyclerView tiles = main.findViewById(R.id.recyclerview);
-        AppProcess.layOut(tiles);
+        RecyclerView tiles = AppProcess.playTiles(main);
         tiles.getChildAt(1).performClick();
         Intent sprintIntent = shadowOf(main).getNextStartedActivity();
 
@@ -66,7 +61,7 @@ public class SprintGameTest {
         // Right, right, right, wrong, right: 10 + 20 + 40 + 0 + 10.
         boolean[] rightAnswers = {true, true, true, false, true};
         for (boolean answerRight : rightAnswers) {
-            View page = currentPage(pager).getView();
+            View page = AppProcess.currentPage(pager).getView();
             AppProcess.idleUntil(() -> !((TextView) page.findViewById(R.id.country_title)).getText().toString().isEmpty());
             boolean matches = pageMatches(page, countries);
             sprint.findViewById(matches == answerRight ? R.id.answer_yes : R.id.answer_no).performClick();
@@ -114,10 +109,5 @@ public class SprintGameTest {
             }
             return byName;
         }).get();
-    }
-
-    private static Fragment currentPage(ViewPager pager) {
-        FragmentStatePagerAdapter adapter = (FragmentStatePagerAdapter) pager.getAdapter();
-        return (Fragment) adapter.instantiateItem(pager, pager.getCurrentItem());
     }
 }
