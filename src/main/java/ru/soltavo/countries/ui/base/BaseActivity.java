@@ -5,7 +5,6 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ru.soltavo.countries.injection.component.ActivityModule;
 import ru.soltavo.countries.injection.component.DaggerActivityComponent;
 
 /**
@@ -31,7 +30,6 @@ public class BaseActivity extends AppCompatActivity implements HasComponent<Base
     public BaseActivityComponent createComponent() {
         return DaggerActivityComponent.builder()
                 .appComponent(((MyApplication) getApplication()).getComponent())
-                .activityModule(new ActivityModule(this))
                 .build();
     }
 
