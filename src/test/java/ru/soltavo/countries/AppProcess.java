@@ -69,6 +69,20 @@ public final class AppProcess {
         return (androidx.fragment.app.Fragment) adapter.instantiateItem(pager, pager.getCurrentItem());
     }
 
+    /** Drags a finger from left to right over the pager's own area, as a swipe back to the previous page does. */
+    public static void dragRight(androidx.viewpager.widget.ViewPager pager) {
+        long start = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : step == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(start, start + step * 20L, action,
+                    pager.getWidth() * (0.1f + 0.08f * step), pager.getHeight() / 2f, 0);
+            pager.onTouchEvent(event);
+            event.recycle();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Lays a list out on a tall screen, so that every row is a child view. */
     public static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * The training pager: it moves on only when the training turns the page, never by a swipe.
+ * A pager that moves only when the training or a game turns the page, never by a swipe.
  */
 public class CustomTrainingViewPager extends ViewPager {
 

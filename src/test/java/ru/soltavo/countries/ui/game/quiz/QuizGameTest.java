@@ -105,6 +105,9 @@ public class QuizGameTest {
         AppProcess.idleUntil(() -> pager.getAdapter() != null);
         assertEquals(5, pager.getAdapter().getCount());
         for (int page = 0; page < 5; page++) {
+            // Only Next turns the page: a swipe back would let an answered question be scored again.
+            AppProcess.dragRight(pager);
+            assertEquals(page, pager.getCurrentItem());
             View question = AppProcess.currentPage(pager).getView();
             AppProcess.idleUntil(() -> !answers(question)[3].getText().toString().isEmpty());
             String right = rightAnswers.get(askedCountry(question, type));

@@ -61,6 +61,9 @@ public class SprintGameTest {
         // Right, right, right, wrong, right: 10 + 20 + 40 + 0 + 10.
         boolean[] rightAnswers = {true, true, true, false, true};
         for (boolean answerRight : rightAnswers) {
+            int pageShown = pager.getCurrentItem();
+            AppProcess.dragRight(pager);
+            assertEquals(pageShown, pager.getCurrentItem());
             View page = AppProcess.currentPage(pager).getView();
             AppProcess.idleUntil(() -> !((TextView) page.findViewById(R.id.country_title)).getText().toString().isEmpty());
             boolean matches = pageMatches(page, countries);
