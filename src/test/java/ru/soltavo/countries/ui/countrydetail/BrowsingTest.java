@@ -137,6 +137,12 @@ public class BrowsingTest {
                 "Poland", "Warsaw", "Sweden", "Stockholm"), AppProcess.texts(rows));
         rows.getChildAt(2).performClick();
         assertDetail(shadowOf(entity).getNextStartedActivity(), 12, 10);
+
+        Toolbar toolbar = entity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        assertTrue(entity.isFinishing());
     }
 
     @Test
