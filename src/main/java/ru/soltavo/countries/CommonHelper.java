@@ -21,15 +21,14 @@ public class CommonHelper {
 	 */
 	public static ArrayList<Integer> knyt(int countItems, int totalItems) 
 	{
-		// Each i is picked with chance countItems/(totalItems - i), so results are ascending and
+		// Each i is picked with chance countItems/(totalItems - i + 1), so results are ascending and
 		// never repeat.
 		ArrayList<Integer> result = new ArrayList<Integer>();
 		Random random = new Random(System.currentTimeMillis());
 		for (int i = 1; i <= totalItems; i++) 
 		{
-			// At i == totalItems the divisor is 0 and % throws ArithmeticException; all picks must
-			// be made before then.
-			int ran = Math.abs(random.nextInt() % (totalItems - i));
+			// At i == totalItems the divisor is 1, so every pick still owed is made by then.
+			int ran = Math.abs(random.nextInt() % (totalItems - i + 1));
 			if (ran < countItems) 
 			{
 				result.add(i);
@@ -37,7 +36,6 @@ public class CommonHelper {
 			}
 			if (countItems == 0) 
 				break;
-			random = new Random(System.currentTimeMillis());
 		}
 		return result;
 	}
@@ -63,7 +61,7 @@ public class CommonHelper {
 		int j=0;
 		for (int i = 1; i <= totalItems; i++) 
 		{
-			int ran = Math.abs(random.nextInt() % (totalItems - i));
+			int ran = Math.abs(random.nextInt() % (totalItems - i + 1));
 			if (ran < countItems) 
 			{
 				values[j]=i;
@@ -72,7 +70,6 @@ public class CommonHelper {
 			}
 			if (countItems == 0) 
 				break;
-			random = new Random(System.currentTimeMillis());
 		}
 		return values;
 	}
@@ -163,11 +160,11 @@ public class CommonHelper {
 		return availabilities;
 	}
 
-	// Swaps each element with one at a random position
+	// Swaps each element with one at a random position up to its own
 	public static void intShuffle(int[] values) {
 		Random rand = new Random(System.currentTimeMillis());
 		for (int i = 0; i < values.length; i++) {
-			int randomPosition = rand.nextInt(values.length);
+			int randomPosition = rand.nextInt(i + 1);
 			int temp = values[i];
 			values[i] = values[randomPosition];
 			values[randomPosition] = temp;
