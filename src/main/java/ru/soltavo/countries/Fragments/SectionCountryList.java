@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.ListFragment;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -37,6 +38,7 @@ import ru.soltavo.countries.R;
 public class SectionCountryList extends ListFragment {
 
     private ApplicationMain app = null;
+    private FragmentActivity activity = null;
     private MenuItem filter = null;
     private AdapterCountryList adapter;
     private SearchTask searchTask = null;
@@ -88,11 +90,21 @@ public class SectionCountryList extends ListFragment {
         mShortAnimationDuration = getResources().getInteger(
                 android.R.integer.config_shortAnimTime);
 
+        // The tasks run on other threads and may outlive the view, so they use the application
+        // and activity kept here rather than getActivity().
+        activity = getActivity();
+        app = (ApplicationMain) activity.getApplication();
+
         // The retained instance keeps the adapter across activity recreation, so the null check
-        // loads the list only the first time.
+        // loads the list only the first time. An adapter that a task built just before the view
+        // went away is attached here.
         setRetainInstance(true);
         if(adapter == null){
             refresthListAdapter();
+        }
+        else{
+            setListAdapter(adapter);
+            showContentOrLoadingIndicator(true);
         }
     }
 
@@ -217,7 +229,7 @@ public class SectionCountryList extends ListFragment {
             } catch (NoSuchFieldException e) {
             } catch (IllegalAccessException e){
             }
-            modelCountryList.add(new ModelCountryList(i, getString(id), idDrawble));
+            modelCountryList.add(new ModelCountryList(i, getApp().getString(id), idDrawble));
         }
         return modelCountryList;
     }
@@ -254,7 +266,7 @@ public class SectionCountryList extends ListFragment {
     }
 
     private ApplicationMain getApp(){
-        // Needs an attached activity; getActivity() is null once the fragment is detached.
+        // Set in onActivityCreated, so it is there once the fragment is detached too.
         return app == null? (ApplicationMain)getActivity().getApplication() : app;
     }
 
@@ -271,7 +283,7 @@ public class SectionCountryList extends ListFragment {
             ArrayList<ModelCountryList> models = getModelCountryList();
             if(models != null && models.size() > 0){
                 // The adapter is built here but attached only in onPostExecute, on the UI thread.
-                adapter = new AdapterCountryList(getActivity(), models);
+                adapter = new AdapterCountryList(activity, models);
                 return 1;
             }
             return -2;
@@ -325,12 +337,12 @@ public class SectionCountryList extends ListFragment {
                 if(searchModel.size() == 0)
                     return -2;
 
-                adapter = new AdapterCountryList(getActivity(), searchModel);
+                adapter = new AdapterCountryList(activity, searchModel);
                 return 1;
             }
             else{
                 // An empty query shows the full filtered list.
-                adapter = new AdapterCountryList(getActivity(), models);
+                adapter = new AdapterCountryList(activity, models);
                 return 1;
             }
         }

@@ -81,6 +81,7 @@ public class SectionProgress extends Fragment{
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        app = (ApplicationMain) getActivity().getApplication();
         refreshUpdateData();
     }
 
@@ -103,8 +104,8 @@ public class SectionProgress extends Fragment{
 
         @Override
         protected Integer doInBackground(Void... params) {
-            // Runs on a background thread, and getApp() needs the fragment to still be attached to
-            // its activity.
+            // Runs on a background thread; getApp() returns the application kept in
+            // onActivityCreated, so a detached fragment still reads it.
             if(getApp() != null){
                 scores = getApp().desh();
                 progress = getApp().getProgressList();
