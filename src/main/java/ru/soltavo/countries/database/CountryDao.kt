@@ -68,7 +68,7 @@ interface CountryDao {
         WHERE bc.uuid IN (
             SELECT cl.country_id
             FROM country_locale cl
-            WHERE cl.capital = "" AND cl."full_name" = ""
+            WHERE cl.capital != "" AND cl."full_name" != ""
             GROUP BY cl.country_id
         )
         ORDER BY bc.iso3
@@ -95,7 +95,7 @@ interface CountryDao {
         WHERE bc.uuid IN (
             SELECT cl.country_id
             FROM country_locale cl
-            WHERE cl.capital = "" AND cl."full_name" = ""
+            WHERE cl.capital != "" AND cl."full_name" != ""
             GROUP BY cl.country_id
         )
         ORDER BY bc.iso3

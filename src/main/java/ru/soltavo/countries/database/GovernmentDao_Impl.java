@@ -35,9 +35,9 @@ public final class GovernmentDao_Impl implements GovernmentDao {
 
   @Override
   public List<GovernmentLocale> getDistinctGovernments(final String locale) {
-    // DISTINCT compares every column of the row, so one government_id with two different names
-    // yields two entries. A null locale matches nothing and gives an empty list.
-    final String _sql = "SELECT DISTINCT * FROM government_locale WHERE locale = ?";
+    // One row per government named in the locale, sorted by name. A null locale matches nothing
+    // and gives an empty list.
+    final String _sql = "SELECT DISTINCT g.id AS government_id, gl.locale AS locale, gl.name AS name FROM government g, government_locale gl WHERE g.id = gl.government_id AND gl.locale = ? GROUP BY g.id ORDER BY gl.name";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (locale == null) {

@@ -9,6 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import ru.soltavo.countries.injection.component.RoomModule;
+import ru.soltavo.countries.model.GovernmentLocale;
 import ru.soltavo.countries.ui.model.CountryFull;
 import ru.soltavo.countries.utils.CountryUtils;
 
@@ -26,7 +28,7 @@ import ru.soltavo.countries.utils.CountryUtils;
 public class CountryDatabaseTest {
 
     @Test
-    public void countriesOfAWorldPartComeFromTheBundledDatabaseWithTheirNames() throws Exception {
+    public void countriesOfAWorldPartAndTheGovernmentsComeFromTheBundledDatabaseWithTheirNames() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         RoomModule module = new RoomModule(context);
         AppDatabase database = module.provideAppDatabase();
@@ -42,6 +44,16 @@ public class CountryDatabaseTest {
 
         assertEquals(List.of("Australia / Canberra", "Fiji / Suva", "New Zealand / Wellington",
                 "Papua New Guinea / Port Moresby", "Samoa / Apia"), names);
+
+        List<String> governments = new ArrayList<>();
+        for (GovernmentLocale government : Executors.newSingleThreadExecutor()
+                .submit(() -> module.provideGovernmentDao(database).getDistinctGovernments("en")).get()) {
+            governments.add(government.getName());
+        }
+        List<String> sorted = new ArrayList<>(governments);
+        Collections.sort(sorted);
+        assertEquals(9, governments.size());
+        assertEquals(sorted, governments);
     }
 
     @Test
