@@ -71,7 +71,9 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
     @Inject
     lateinit var achievementManager: AchievementManager
 
+    @Volatile
     private var countries: List<CountryFull>? = null
+    @Volatile
     private var countriesEnglish: List<CountryFull>? = null
     private var searchView: SearchView? = null
 
@@ -457,6 +459,9 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
         // country, since every name starts with "".
         val c = MatrixCursor(SUGGESTIONS)
 
+        // Nothing is suggested until the background thread has loaded the countries.
+        if (countries == null) return
+
         var i = 0
 
         while (i < countries!!.size) {
@@ -494,7 +499,7 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
             // A cached fix is used first. Fresh locations are requested only when there is none.
             val location: Location? = MyApplication.getInstance().getLastKnownLocation()
             if (location != null) {
-                launchCountryForLocation(location)
+                Thread { launchCountryForLocation(location) }.start()
             } else {
                 // When location services are off on API 29+, there is no provider to ask, so the
                 // user just gets a message.
@@ -517,7 +522,7 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
                         getMainExecutor()
                     ) { currentLocation ->
                         if (currentLocation != null) {
-                            launchCountryForLocation(currentLocation)
+                            Thread { launchCountryForLocation(currentLocation) }.start()
                         }
                     }
                 } else {
@@ -530,7 +535,7 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
                         object : LocationListener {
                             override fun onLocationChanged(location: Location) {
                                 if (location != null) {
-                                    launchCountryForLocation(location)
+                                    Thread { launchCountryForLocation(location) }.start()
                                 }
                             }
 
@@ -557,7 +562,8 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
         }
     }
 
-    // Resolves the country name of the location and opens the matching country
+    // Resolves the country name of the location and opens the matching country. Runs on a worker
+    // thread, since the geocoder may wait on the network.
     private fun launchCountryForLocation(location: Location) {
         // Geocoding in US English yields English country names, which is why the search runs over
         // countriesEnglish and not the localized list.
@@ -577,13 +583,13 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
                     return
                 }
 
-                // Matching is case-insensitive substring containment. The first entry whose
-                // English name contains the geocoded name is opened, and the loop stops there.
+                // Matching is case-insensitive. The first entry whose English name is the geocoded
+                // name is opened, and the loop stops there.
                 for (i in countriesEnglish!!.indices) {
                     val name = countriesEnglish!!.get(i).name!!.lowercase(usLoc)
                     val foo = country.lowercase(usLoc)
 
-                    if (name.contains(foo)) {
+                    if (name == foo) {
                         val globalCountryId: Int = countriesEnglish!!.get(i).globalCountryId
                         startActivity(
                             intentFactory.createCountryDetailIntent(

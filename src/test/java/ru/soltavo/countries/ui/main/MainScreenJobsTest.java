@@ -191,13 +191,18 @@ public class MainScreenJobsTest {
         LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, paris);
 
-        geocodeTo("Atlantis");
-        assertNull(startedBy(R.id.locate_me));
-        geocodeTo("France");
-        shadowOf(activity).clickMenuItem(R.id.locate_me);
+        // Guinea is not in the list, though Papua New Guinea's name holds it.
+        for (String country : new String[]{"Atlantis", "Guinea", "France"}) {
+            geocodeTo(country);
+            int answered = GeocoderResults.answered;
+            shadowOf(activity).clickMenuItem(R.id.locate_me);
+            AppProcess.idleUntil(() -> GeocoderResults.answered > answered);
+        }
+        AppProcess.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent detail = nextStartedScreen();
         assertEquals(CountryDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(11, detail.getIntExtra("GLOBAL_COUNTRY_ID", -1));
+        assertNull(nextStartedScreen());
     }
 
     @Test
@@ -242,10 +247,12 @@ public class MainScreenJobsTest {
     /** The device's geocoder: answers every location with the address set by the test. */
     @Implements(Geocoder.class)
     public static class GeocoderResults {
-        static List<Address> addresses = List.of();
+        static volatile List<Address> addresses = List.of();
+        static volatile int answered;
 
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            answered++;
             return addresses;
         }
     }
