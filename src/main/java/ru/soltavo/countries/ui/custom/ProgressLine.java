@@ -48,6 +48,7 @@ public class ProgressLine extends View {
             // are truncated to int.
             strokeWidth = (int) progressArray.getDimension(1, strokeWidth);
             strokeColor = progressArray.getColor(0, strokeColor);
+            progressArray.recycle();
         }
         paint.setAntiAlias(true);
         paint.setStrokeWidth(strokeWidth);

@@ -47,6 +47,8 @@ class SettingsAdapter(context: Context) : MultiTypeAdapter(context) {
                 // used.
                 val (channelId, channelName) = item as Pair<String, Int>
                 setText(0, channelName)
+                // A recycled row still holds the listener of the channel it showed before.
+                (getView(1) as Switch).setOnCheckedChangeListener(null)
                 (getView(1) as Switch).isChecked = context.isChannelEnabled(channelId)
                 (getView(1) as Switch).setOnCheckedChangeListener { _, isChecked ->
                     context.setChannelEnabled(channelId, isChecked)

@@ -108,6 +108,7 @@ public class CommonListActivity extends BaseActivity implements ListProvider {
 		} else {
 			listView.setAdapter(adapter);
 			progress.setVisibility(View.GONE);
+			empty.setVisibility(View.GONE);
 			listView.setVisibility(View.VISIBLE);
 		}
 

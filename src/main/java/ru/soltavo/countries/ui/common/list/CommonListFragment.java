@@ -105,6 +105,7 @@ public class CommonListFragment extends BaseFragment implements ListProvider {
 		} else {
 			listView.setAdapter(adapter);
 			progress.setVisibility(View.GONE);
+			empty.setVisibility(View.GONE);
 			listView.setVisibility(View.VISIBLE);
 		}
 

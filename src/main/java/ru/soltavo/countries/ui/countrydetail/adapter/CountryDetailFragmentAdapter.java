@@ -115,12 +115,12 @@ public class CountryDetailFragmentAdapter extends RecyclerView.Adapter<RecyclerV
 
     public void addHeader(CountryDetailHeader countryDetailHeader) {
         list.add(new CountryDetailItem(countryDetailHeader, HEADER));
-        this.notifyItemInserted(list.size());
+        this.notifyItemInserted(list.size() - 1);
     }
 
     public void addInfo(CountryDetailInfo countryDetailInfo) {
         list.add(new CountryDetailItem(countryDetailInfo, INFO));
-        this.notifyItemInserted(list.size());
+        this.notifyItemInserted(list.size() - 1);
     }
 
     /**
@@ -136,13 +136,14 @@ public class CountryDetailFragmentAdapter extends RecyclerView.Adapter<RecyclerV
      * 2 entities add 7 rows. An empty list adds nothing.
      */
     public void addEntityAll(List<CountryDetailEntityGroup> entityGroups) {
+        int start = list.size();
         for (CountryDetailEntityGroup entityGroup : entityGroups) {
             list.add(new CountryDetailItem(entityGroup, ITEM_GROUP));
             for (EntityInterface entityInterface : entityGroup.getEntities()) {
                 list.add(new CountryDetailItem(entityInterface, ITEM));
             }
         }
-        this.notifyItemInserted(list.size());
+        this.notifyItemRangeInserted(start, list.size() - start);
     }
 
     /**
