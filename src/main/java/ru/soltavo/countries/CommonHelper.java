@@ -24,7 +24,7 @@ public class CommonHelper {
 		// Each i is picked with chance countItems/(totalItems - i + 1), so results are ascending and
 		// never repeat.
 		ArrayList<Integer> result = new ArrayList<Integer>();
-		Random random = new Random(System.currentTimeMillis());
+		Random random = new Random();
 		for (int i = 1; i <= totalItems; i++) 
 		{
 			// At i == totalItems the divisor is 1, so every pick still owed is made by then.
@@ -57,7 +57,7 @@ public class CommonHelper {
 	{
 		// Slots that no pick fills stay 0.
 		int values[]=new int[countItems];
-		Random random = new Random(System.currentTimeMillis());
+		Random random = new Random();
 		int j=0;
 		for (int i = 1; i <= totalItems; i++) 
 		{
@@ -162,7 +162,7 @@ public class CommonHelper {
 
 	// Swaps each element with one at a random position up to its own
 	public static void intShuffle(int[] values) {
-		Random rand = new Random(System.currentTimeMillis());
+		Random rand = new Random();
 		for (int i = 0; i < values.length; i++) {
 			int randomPosition = rand.nextInt(i + 1);
 			int temp = values[i];
