@@ -135,7 +135,9 @@ public class GameSprintActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Posted on every resume and removed in onStop, so the timer only counts while the
-        // activity is visible and resumes from the saved second.
+        // activity is visible and resumes from the saved second. A resume after a pause alone
+        // replaces the pending run, so one timer counts.
+        myHandler.removeCallbacks(timerRunnable);
         myHandler.post(timerRunnable);
     }
 
@@ -208,6 +210,8 @@ public class GameSprintActivity extends BaseActivity {
 
 
     private void handleAnswerClick(View v) {
+        // The pages are not there until the countries have loaded.
+        if (adapter == null) return;
         switch (v.getId()) {
             case R.id.answer_no:
                 // The boolean the adapter returns is taken as whether the answer was right.

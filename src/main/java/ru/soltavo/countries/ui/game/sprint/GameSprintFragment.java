@@ -1,5 +1,6 @@
 package ru.soltavo.countries.ui.game.sprint;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,6 +45,7 @@ public class GameSprintFragment extends BaseFragment implements OnSprintAnswerCh
     private int questionId;
     private int answerId;
     private boolean questionAndAnswerEquals;
+    private Activity activity;
 
 
     @Override
@@ -96,7 +98,9 @@ public class GameSprintFragment extends BaseFragment implements OnSprintAnswerCh
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, so the question is reloaded each time the page comes back.
+        // Runs on every resume, so the question is reloaded each time the page comes back. The
+        // activity is kept for the worker, since the fragment may be detached before it is done.
+        activity = getActivity();
         new Thread(this::loadQuestion).start();
     }
 
@@ -107,11 +111,11 @@ public class GameSprintFragment extends BaseFragment implements OnSprintAnswerCh
     private void loadQuestion() {
         // DAO reads happen here, off the UI thread. Only the finished models are handed to the UI
         // thread.
-        LocaleManager localeManager = new LocaleManager(getActivity(), localeDao);
+        LocaleManager localeManager = new LocaleManager(activity, localeDao);
         CountryFull question = getCountryFullById(localeManager, questionId);
         // When both ids match, the question model is reused instead of queried twice.
         CountryFull answer = answerId == questionId ? question : getCountryFullById(localeManager, answerId);
-        getActivity().runOnUiThread(() -> showQuestion(question, answer));
+        activity.runOnUiThread(() -> showQuestion(question, answer));
     }
 
 

@@ -1,6 +1,7 @@
 package ru.soltavo.countries.ui.game.sprint;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import ru.soltavo.countries.AppProcess;
 import ru.soltavo.countries.R;
@@ -53,10 +55,17 @@ public class SprintGameTest {
         Intent sprintIntent = shadowOf(main).getNextStartedActivity();
 
         Map<String, CountryFull> countries = countriesByName();
-        GameSprintActivity sprint = Robolectric.buildActivity(GameSprintActivity.class, sprintIntent).setup().get();
+        ActivityController<GameSprintActivity> controller = Robolectric.buildActivity(GameSprintActivity.class, sprintIntent).create();
+        GameSprintActivity sprint = controller.get();
+        // A tap before the countries have loaded counts nothing.
+        sprint.findViewById(R.id.answer_yes).performClick();
+        controller.start().postCreate(null).resume().visible();
         ViewPager pager = sprint.findViewById(R.id.pager);
         AppProcess.idleUntil(() -> pager.getAdapter() != null);
         assertEquals(31, pager.getAdapter().getCount());
+        assertEquals("0", ((TextView) sprint.findViewById(R.id.scores)).getText().toString());
+        // A dialog over the round pauses it without stopping it; the clock still counts seconds.
+        controller.pause().resume();
 
         // Right, right, right, wrong, right: 10 + 20 + 40 + 0 + 10.
         boolean[] rightAnswers = {true, true, true, false, true};
@@ -72,6 +81,8 @@ public class SprintGameTest {
         }
         assertEquals("80", ((TextView) sprint.findViewById(R.id.scores)).getText().toString());
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertNull(sprint.findViewById(R.id.message));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
         assertEquals("80", ((TextView) sprint.findViewById(R.id.scores)).getText().toString());
         assertEquals(sprint.getString(R.string.result_new_record), ((TextView) sprint.findViewById(R.id.message)).getText().toString());
