@@ -1,5 +1,6 @@
 package ru.soltavo.countries.ui.countrydetail;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -103,17 +104,18 @@ public class CountryDetailFragment extends BaseFragment
     }
 
     /**
-     * Runs on a worker thread. isAdded is checked before LocaleManager uses the activity, and
-     * again before posting, because the fragment can detach while the lookups run.
+     * Runs on a worker thread. The activity is read once and checked before LocaleManager uses it,
+     * and isAdded again before posting, because the fragment can detach while the lookups run.
      */
     private void loadCountry(int globalCountryId) {
         BaseCountry baseCountry = countryDao.getBaseCountryByCountryId(globalCountryId);
-        if (isAdded()) {
-            LocaleManager localeManager = new LocaleManager(getActivity(), localeDao);
+        Activity activity = getActivity();
+        if (activity != null) {
+            LocaleManager localeManager = new LocaleManager(activity, localeDao);
             String government = localeManager.getGovernment(governmentDao, baseCountry.getGovernmentId());
             CountryLocale countryLocale = localeManager.getCountryLocale(countryDao, baseCountry.getUuid());
             if (isAdded()) {
-                getActivity().runOnUiThread(() -> showContent(baseCountry, countryLocale, government));
+                activity.runOnUiThread(() -> showContent(baseCountry, countryLocale, government));
             }
         }
     }

@@ -160,8 +160,9 @@ public class GameQuizActivity extends BaseActivity implements GameQuizCallback, 
         FixedSpeedScroller.setViewPager(pager);
 
         // A restore skips the database and rebuilds the pager from the saved ids and results, so
-        // the questions keep the same order.
-        if (savedInstanceState != null) {
+        // the questions keep the same order. A state saved before the questions had loaded holds
+        // no results, and the questions are loaded again.
+        if (savedInstanceState != null && savedInstanceState.getBooleanArray(STATE_RESULTS) != null) {
             progress = savedInstanceState.getFloat(STATE_PROGRESS);
             countryIdQuestions = savedInstanceState.getIntegerArrayList(STATE_QUESTIONS);
             answersResult = savedInstanceState.getBooleanArray(STATE_RESULTS);

@@ -1,5 +1,6 @@
 package ru.soltavo.countries.ui.game.quiz;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -83,17 +84,19 @@ public class GameQuizFragment extends BaseFragment implements QuizModel.AnswerLi
         // Defaults to 0 when absent, unlike the activity, which treats -1 as missing.
         final int continentId = getArguments().getInt("CONTINENT_ID", 0);
         // Database and locale lookups run on a worker thread. The results are handed to the UI
-        // thread for showQuiz.
+        // thread for showQuiz. The activity is kept here, since the fragment may be detached
+        // before the worker is done.
+        final Activity activity = getActivity();
         new Thread(()-> {
             BaseCountry for_country = countryDao.getBaseCountryByCountryId(questionCountryId);
-            LocaleManager locManager = new LocaleManager(getContext(), localeDao);
+            LocaleManager locManager = new LocaleManager(activity, localeDao);
             CountryLocale for_country_locale = locManager.getCountryLocale(countryDao, for_country.getUuid());
             List<GovernmentLocale> governments = locManager.getGovernments(governmentDao);
             GameQuizInputs inputs = new GameQuizInputs(
                     governments,
-                    CountryUtils.INSTANCE.initCountries(getActivity(), localeDao, countryDao, continentId)
+                    CountryUtils.INSTANCE.initCountries(activity, localeDao, countryDao, continentId)
             );
-            getActivity().runOnUiThread(() -> {
+            activity.runOnUiThread(() -> {
                 showQuiz(for_country, for_country_locale, inputs);
             });
         }).start();

@@ -93,32 +93,34 @@ public class GameQuizResultFragment extends CommonListFragment implements View.O
 
         final ArrayList<QuizResultItem> items = new ArrayList<>();
         // Every row needs database and locale lookups, so they run on a worker thread. items is
-        // filled there and only read after the post to the UI thread.
+        // filled there and only read after the post to the UI thread. The activity is kept here,
+        // since the fragment may be detached before the worker is done.
+        final Activity activity = getActivity();
         new Thread(() -> {
             for (int i = 0; i < countries.size(); i++) {
                 int questionCountryId = countries.get(i);
                 BaseCountry for_country = countryDao.getBaseCountryByCountryId(questionCountryId);
-                LocaleManager locManager = new LocaleManager(getContext(), localeDao);
+                LocaleManager locManager = new LocaleManager(activity, localeDao);
                 CountryLocale for_country_locale = locManager.getCountryLocale(countryDao, for_country.getUuid());
                 CountryFull for_country_full = new CountryFull(for_country, for_country_locale);
                 List<GovernmentLocale> governments = locManager.getGovernments(governmentDao);
                 items.add(new QuizResultItem(for_country_full, answers[i], governments));
             }
-            getActivity().runOnUiThread(() -> {
-                setAdapter(QuizFabric.getResultAdapter(getContext(), gameType, items));
+            activity.runOnUiThread(() -> {
+                setAdapter(QuizFabric.getResultAdapter(activity, gameType, items));
 
                 // Records are kept per continent and game type in the default shared preferences.
-                RecordProviderQuiz recordsHelper = new RecordProviderQuiz(PreferenceManager.getDefaultSharedPreferences(getActivity().getApplicationContext()), continentId, gameType);
+                RecordProviderQuiz recordsHelper = new RecordProviderQuiz(PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()), continentId, gameType);
                 scores.setText(progress + "%");
                 int record = recordsHelper.getRecord();
                 // Only a strictly higher score becomes a new record. Equalling it still shows the
                 // old record: a score of 60 against a record of 60 keeps 60.
                 if (progress > record) {
-                    message.setText(getString(R.string.record));
+                    message.setText(activity.getString(R.string.record));
                     recordsHelper.setRecord(progress);
                     achievementManager.recordNewQuizScore(continentId, gameType);
                 } else {
-                    message.setText(getString(R.string.quiz_record) + " " + record + "%");
+                    message.setText(activity.getString(R.string.quiz_record) + " " + record + "%");
                 }
             });
         }).start();
