@@ -82,7 +82,7 @@ public class PlayListFragment extends BaseFragment implements TitleProvider, Pla
         items.add(new PlayListItem(quiz2, PlayListItem.QUIZ));
 
         String nameQuiz3 = getString(R.string.game_symbols);
-        int bgColorQuiz3 = getResources().getColor(R.color.game_bg_sprint);
+        int bgColorQuiz3 = getResources().getColor(R.color.game_bg_quiz_3);
         PlayQuiz quiz3 = new PlayQuiz(2, nameQuiz3, R.drawable.ic_clave_24, bgColorQuiz3);
         items.add(new PlayListItem(quiz3, PlayListItem.QUIZ));
 

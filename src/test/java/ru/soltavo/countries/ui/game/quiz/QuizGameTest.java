@@ -172,13 +172,13 @@ public class QuizGameTest {
         }).get();
     }
 
-    /** The country a page asks about: named in the capitals and governments quizzes, shown by its flag in the others. */
+    /** The country a page asks about: named in the capitals and governments quizzes, shown by its flag in the others (under the capital question's id in the currency quiz). */
     private int askedCountry(View page, int type) {
         if (type == 0 || type == 4) {
             TextView name = page.findViewById(type == 0 ? R.id.tv_itemQuizGameCapital_question : R.id.current_symbol_but);
             return countryNamed(name.getText().toString());
         }
-        int flag = shadowOf(((ImageView) page.findViewById(R.id.current_symbol_but)).getDrawable()).getCreatedFromResId();
+        int flag = shadowOf(((ImageView) page.findViewById(type == 2 ? R.id.tv_itemQuizGameCapital_question : R.id.current_symbol_but)).getDrawable()).getCreatedFromResId();
         for (CountryFull c : oceania.values()) {
             if (c.getFlagResId() == flag) return c.getGlobalCountryId();
         }

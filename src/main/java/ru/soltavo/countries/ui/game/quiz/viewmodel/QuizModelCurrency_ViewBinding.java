@@ -24,11 +24,11 @@ public class QuizModelCurrency_ViewBinding implements Unbinder {
 
     // Throws if the view is missing or is not an ImageView, so the layout and the field type must
     // agree.
-    target.question = Utils.findRequiredViewAsType(source, R.id.current_symbol_but, "field 'question'", ImageView.class);
-    target.answer1 = Utils.findRequiredView(source, R.id.answer_1_but, "field 'answer1'");
-    target.answer2 = Utils.findRequiredView(source, R.id.answer_2_but, "field 'answer2'");
-    target.answer3 = Utils.findRequiredView(source, R.id.answer_3_but, "field 'answer3'");
-    target.answer4 = Utils.findRequiredView(source, R.id.answer_4_but, "field 'answer4'");
+    target.question = Utils.findRequiredViewAsType(source, R.id.tv_itemQuizGameCapital_question, "field 'question'", ImageView.class);
+    target.answer1 = Utils.findRequiredView(source, R.id.tv_itemQuizGame_answer1, "field 'answer1'");
+    target.answer2 = Utils.findRequiredView(source, R.id.tv_itemQuizGame_answer2, "field 'answer2'");
+    target.answer3 = Utils.findRequiredView(source, R.id.tv_itemQuizGame_answer3, "field 'answer3'");
+    target.answer4 = Utils.findRequiredView(source, R.id.tv_itemQuizGame_answer4, "field 'answer4'");
   }
 
   @Override

@@ -65,7 +65,7 @@ public class QuizRulesTest {
             View page = model.createView(LayoutInflater.from(context), null);
             model.show(france, new GameQuizInputs(List.of(), europe));
             Set<String> offered = new HashSet<>();
-            for (int id : new int[]{R.id.answer_1_but, R.id.answer_2_but, R.id.answer_3_but, R.id.answer_4_but}) {
+            for (int id : new int[]{R.id.tv_itemQuizGame_answer1, R.id.tv_itemQuizGame_answer2, R.id.tv_itemQuizGame_answer3, R.id.tv_itemQuizGame_answer4}) {
                 offered.add(((TextView) page.findViewById(id)).getText().toString());
             }
             assertEquals(offered.toString(), 4, offered.size());
