@@ -454,13 +454,13 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
 
     // Fills the suggestions with countries whose name or capital starts with the query
     private fun populateAdapter(query: String?) {
+        // Nothing is suggested until the background thread has loaded the countries.
+        if (countries == null) return
+
         // "_id" holds the index into countries, not a row counter. With the query "ca", the rows
         // could be 37 and 38 while their globalId values differ. An empty query matches every
         // country, since every name starts with "".
         val c = MatrixCursor(SUGGESTIONS)
-
-        // Nothing is suggested until the background thread has loaded the countries.
-        if (countries == null) return
 
         var i = 0
 
