@@ -7,6 +7,7 @@ import android.widget.ListView;
 
 import ru.soltavo.countries.Adapters.AdapterContinentalRadio;
 import ru.soltavo.countries.ApplicationMain;
+import ru.soltavo.countries.Keys;
 import ru.soltavo.countries.R;
 
 /**
@@ -35,7 +36,7 @@ public class ActivityContinentRadio extends ListActivity {
             finish();
             return;
         }
-        fromId = bundle.getInt("forSaveResult");
+        fromId = bundle.getInt(Keys.BUNDLE_FROM_ID);
         if (fromId != fromTraining && fromId != fromCountry)
             finish();
         app = (ApplicationMain)getApplication();

@@ -21,8 +21,10 @@ import ru.soltavo.countries.ApplicationMain;
 import ru.soltavo.countries.CommonHelper;
 import ru.soltavo.countries.ComparatorCountries;
 import ru.soltavo.countries.Constants;
+import ru.soltavo.countries.Keys;
 import ru.soltavo.countries.Models.ModelCountryShort;
 import ru.soltavo.countries.R;
+import ru.soltavo.countries.RequestCode;
 
 /**
  * Swipeable detail pages for the countries in one continent filter, opening at the country passed
@@ -46,8 +48,8 @@ public class ActivityCountryDetail extends FragmentActivity {
             return;
         }
         // -1 marks a missing country id; "filter_id" defaults to 0, which selects Constants.All.
-        int country_id = bundle.getInt("COUNTRY ID", -1);
-        int currentFilterCountries = bundle.getInt("filter_id", 0);
+        int country_id = bundle.getInt(Keys.ID_COUNTRY, -1);
+        int currentFilterCountries = bundle.getInt(Keys.ID_FILTER, 0);
         int position = -1;
         if (country_id == -1)
             finish();
@@ -115,9 +117,8 @@ public class ActivityCountryDetail extends FragmentActivity {
 			filterKey = ActivityContinentRadio.fromCountry;
 
 			intent = new Intent(this, ActivityContinentRadio.class);
-			intent.putExtra("forSaveResult", filterKey);
-			// 2313 is the request code matched in onActivityResult.
-			startActivityForResult(intent, 2313);
+			intent.putExtra(Keys.BUNDLE_FROM_ID, filterKey);
+			startActivityForResult(intent, RequestCode.REQUEST_CODE_CONTINENTAL_FILTER);
 			overridePendingTransition(
 					R.anim.push_down_in, 0);
 			break;
@@ -132,7 +133,7 @@ public class ActivityCountryDetail extends FragmentActivity {
 		switch (requestCode) {
 		// On a changed filter, the icon, title and pager are rebuilt from the filter stored in the
 		// application, and RESULT_OK is passed on to this screen's caller.
-		case 2313 :
+		case RequestCode.REQUEST_CODE_CONTINENTAL_FILTER :
 			if (resultCode == RESULT_OK) {
 				setResult(RESULT_OK);
 				int currentFilterCountries = getApp().getFilterCountries();					

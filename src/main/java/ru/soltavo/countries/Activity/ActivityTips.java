@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import ru.soltavo.countries.Adapters.AdapterTipsList;
 import ru.soltavo.countries.ApplicationMain;
 import ru.soltavo.countries.Constants;
+import ru.soltavo.countries.Keys;
 import ru.soltavo.countries.Models.ModelTip;
 import ru.soltavo.countries.R;
 import ru.soltavo.countries.Singleton.ModelsTrainingQuiz;
@@ -58,7 +59,7 @@ public class ActivityTips extends ListActivity{
 		scores -= Constants.TIPS_PRICE[position];
 		getApp().sh(scores);
 		modelsTrainingQuiz.setTipUses(position);
-		intent.putExtra("tips", position);
+		intent.putExtra(Keys.TIPS, position);
 
 		setResult(RESULT_OK, intent);
 		finish();

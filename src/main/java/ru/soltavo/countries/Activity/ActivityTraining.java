@@ -11,6 +11,7 @@ import ru.soltavo.countries.Adapters.AdapterTraining;
 import ru.soltavo.countries.ApplicationMain;
 import ru.soltavo.countries.Custom.CustomTrainingViewPager;
 import ru.soltavo.countries.Custom.TextViewCustom;
+import ru.soltavo.countries.Keys;
 import ru.soltavo.countries.R;
 import ru.soltavo.countries.Singleton.ModelsTrainingQuiz;
 
@@ -38,8 +39,8 @@ public class ActivityTraining extends FragmentActivity {
             finish();
             return;
         }
-        int typeTrainingInt = bundle.getInt("type_training_id", -1);
-        int typeContinentalInt = bundle.getInt("training_continent_id", -1);
+        int typeTrainingInt = bundle.getInt(Keys.TYPE_TRAINING_ID, -1);
+        int typeContinentalInt = bundle.getInt(Keys.TYPE_TRAINING_CONTINENT_ID, -1);
 
         modelsTrainingQuiz = ModelsTrainingQuiz.getModelsTrainingQuiz();
         

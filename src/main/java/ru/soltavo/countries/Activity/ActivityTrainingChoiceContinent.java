@@ -15,8 +15,10 @@ import java.util.List;
 
 import ru.soltavo.countries.Adapters.AdapterTrainingChoiceContinent;
 import ru.soltavo.countries.ApplicationMain;
+import ru.soltavo.countries.Keys;
 import ru.soltavo.countries.Models.ModelTrainingChoiceContinent;
 import ru.soltavo.countries.R;
+import ru.soltavo.countries.RequestCode;
 
 /**
  * Lists an "all" row and six continent rows for one training type. Tapping a row starts
@@ -44,8 +46,8 @@ public class ActivityTrainingChoiceContinent extends ListActivity {
             finish();
             return;
         }
-        trainingTypeId = bundle.getInt("type_training_id", -1);
-        String actionBarTitle = bundle.getString("type_training_name", "");
+        trainingTypeId = bundle.getInt(Keys.TYPE_TRAINING_ID, -1);
+        String actionBarTitle = bundle.getString(Keys.TYPE_TRAINING_NAME, "");
 
         // -1 and "" are the markers for a missing extra; either one closes the screen.
         if (actionBarTitle.equals("") || trainingTypeId == -1) {
@@ -85,18 +87,17 @@ public class ActivityTrainingChoiceContinent extends ListActivity {
     public void onListItemClick(ListView l, View v, int position, long id) {
         super.onListItemClick(l, v, position, id);
         Intent intent = new Intent(this, ActivityTraining.class);
-        intent.putExtra("type_training_id", trainingTypeId);
+        intent.putExtra(Keys.TYPE_TRAINING_ID, trainingTypeId);
         // The row position is sent, not the model id: 0 is "all" and 1–6 are continents in array
         // order.
-        intent.putExtra("training_continent_id", position);
-        // The request code 2312 must match the one checked in onActivityResult.
-        startActivityForResult(intent, 2312);
+        intent.putExtra(Keys.TYPE_TRAINING_CONTINENT_ID, position);
+        startActivityForResult(intent, RequestCode.REQUEST_CODE_TRAINING);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 2312 && resultCode == RESULT_OK) {
+        if (requestCode == RequestCode.REQUEST_CODE_TRAINING && resultCode == RESULT_OK) {
             updateData();
         }
     }

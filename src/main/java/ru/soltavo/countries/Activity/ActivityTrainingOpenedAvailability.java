@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import ru.soltavo.countries.ApplicationMain;
 import ru.soltavo.countries.Constants;
 import ru.soltavo.countries.Custom.TextViewCustom;
+import ru.soltavo.countries.Keys;
 import ru.soltavo.countries.R;
 
 /**
@@ -48,7 +49,7 @@ public class ActivityTrainingOpenedAvailability extends Activity {
             return;
         }
         // -1 means the extra is missing, and the screen closes.
-        this.position = bundle.getInt("trainingOpenAvailability", -1);
+        this.position = bundle.getInt(Keys.BUNDLE_TRAINING_OPEN_AVAILABILITY, -1);
         if (this.position == -1) {
             finish();
             return;
@@ -96,7 +97,7 @@ public class ActivityTrainingOpenedAvailability extends Activity {
                 if (resultScores >= 0) {
 
                     intent = new Intent();
-                    intent.putExtra("trainingOpenAvailability", position);
+                    intent.putExtra(Keys.BUNDLE_TRAINING_OPEN_AVAILABILITY, position);
                     // The result is set before the animations start, so the later finish from the
                     // animation listener returns RESULT_OK with the position.
                     setResult(RESULT_OK, intent);

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import java.util.ArrayList;
 
 import ru.soltavo.countries.Fragments.SectionCountryDetail;
+import ru.soltavo.countries.Keys;
 import ru.soltavo.countries.Models.ModelCountryShort;
 
 /**
@@ -36,9 +37,9 @@ public class AdapterCountryDetail extends FragmentStatePagerAdapter {
         Bundle args = new Bundle();
         // Each page gets the country id, the total count and its own position through its
         // arguments.
-        args.putInt("COUNTRY ID", allModels.get(i).getId());
-        args.putInt("count", allModels.size());
-        args.putInt("position", i);
+        args.putInt(Keys.ID_COUNTRY, allModels.get(i).getId());
+        args.putInt(Keys.COUNT, allModels.size());
+        args.putInt(Keys.POSITION, i);
         fragment.setArguments(args);
         return fragment;
     }

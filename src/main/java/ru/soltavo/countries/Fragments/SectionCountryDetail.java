@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
+import ru.soltavo.countries.Keys;
 import ru.soltavo.countries.Models.ModelCountryDetail;
 import ru.soltavo.countries.R;
 
@@ -92,9 +93,9 @@ public class SectionCountryDetail extends Fragment{
         if(args == null) {
             getActivity().finish();
         }
-        id = args.getInt("COUNTRY ID", -1);
-        position = args.getInt("position", -1);
-        count = args.getInt("count", -1);
+        id = args.getInt(Keys.ID_COUNTRY, -1);
+        position = args.getInt(Keys.POSITION, -1);
+        count = args.getInt(Keys.COUNT, -1);
         if (id == -1 || position == -1 || count == -1) {
             getActivity().finish();
         }

@@ -28,8 +28,10 @@ import ru.soltavo.countries.Activity.ActivityCountryDetail;
 import ru.soltavo.countries.Adapters.AdapterCountryList;
 import ru.soltavo.countries.ApplicationMain;
 import ru.soltavo.countries.Constants;
+import ru.soltavo.countries.Keys;
 import ru.soltavo.countries.Models.ModelCountryList;
 import ru.soltavo.countries.R;
+import ru.soltavo.countries.RequestCode;
 
 /**
  * Lists the countries of the continent filter stored in the application, with search and a filter
@@ -60,12 +62,12 @@ public class SectionCountryList extends ListFragment {
         super.onListItemClick(l, v, position, id);
 
         Intent intent = new Intent(getActivity().getApplicationContext(), ActivityCountryDetail.class);
-        intent.putExtra("COUNTRY ID", ((ModelCountryList)(getListAdapter()).getItem(position)).getId());
-        intent.putExtra("filter_id", filterId);
-        intent.putExtra("position", position);
-        // Request code 2313 is shared with the filter screen. onActivityResult reloads the list on
+        intent.putExtra(Keys.ID_COUNTRY, ((ModelCountryList)(getListAdapter()).getItem(position)).getId());
+        intent.putExtra(Keys.ID_FILTER, filterId);
+        intent.putExtra(Keys.POSITION, position);
+        // The filter request code is shared with the filter screen. onActivityResult reloads the list on
         // RESULT_OK from either screen.
-        startActivityForResult(intent, 2313);
+        startActivityForResult(intent, RequestCode.REQUEST_CODE_CONTINENTAL_FILTER);
     }
 
     private View mContentView;
@@ -162,8 +164,8 @@ public class SectionCountryList extends ListFragment {
         switch (item.getItemId()) {
             case R.id.filter:
                 Intent filterIntent = new Intent(getActivity(), ActivityContinentRadio.class);
-                filterIntent.putExtra("forSaveResult", 13);
-                startActivityForResult(filterIntent, 2313);
+                filterIntent.putExtra(Keys.BUNDLE_FROM_ID, ActivityContinentRadio.fromCountry);
+                startActivityForResult(filterIntent, RequestCode.REQUEST_CODE_CONTINENTAL_FILTER);
                 getActivity().overridePendingTransition(R.anim.push_down_in, 0);
                 break;
             case R.id.about:
@@ -255,7 +257,7 @@ public class SectionCountryList extends ListFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if(requestCode == 2313){
+        if(requestCode == RequestCode.REQUEST_CODE_CONTINENTAL_FILTER){
             if(resultCode == Activity.RESULT_OK){
                 // filter is assigned in onCreateOptionsMenu, so the menu must have been created
                 // before a result arrives.

@@ -17,6 +17,7 @@ import ru.soltavo.countries.Activity.ActivityTips;
 import ru.soltavo.countries.Activity.ActivityTraining;
 import ru.soltavo.countries.CommonHelper;
 import ru.soltavo.countries.Constants;
+import ru.soltavo.countries.Keys;
 import ru.soltavo.countries.Models.AbstractModelTraining;
 import ru.soltavo.countries.Models.ModelQuizHideTips;
 import ru.soltavo.countries.Models.ModelTrainingCapitalCountry;
@@ -26,6 +27,7 @@ import ru.soltavo.countries.Models.ModelTrainingCountryGovernment;
 import ru.soltavo.countries.Models.ModelTrainingFlagCountry;
 import ru.soltavo.countries.Models.ModelTrainingResult;
 import ru.soltavo.countries.R;
+import ru.soltavo.countries.RequestCode;
 import ru.soltavo.countries.Singleton.ModelsTrainingQuiz;
 
 /**
@@ -169,7 +171,7 @@ public class SectionTraining extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), ActivityTips.class);
-                startActivityForResult(intent, 2315);
+                startActivityForResult(intent, RequestCode.REQUEST_CODE_TIPS);
 
             }
         });
@@ -364,11 +366,10 @@ public class SectionTraining extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 2315 must match the request code used by the tips button.
-        if (requestCode == 2315 && resultCode == Activity.RESULT_OK){
+        if (requestCode == RequestCode.REQUEST_CODE_TIPS && resultCode == Activity.RESULT_OK){
             if(data != null){
                 // -1 means the tips screen returned no choice.
-                int tips = data.getIntExtra("tips", -1);
+                int tips = data.getIntExtra(Keys.TIPS, -1);
                 if(tips != -1){
                     // tip 3 is the shield
                     if(tips == 3){

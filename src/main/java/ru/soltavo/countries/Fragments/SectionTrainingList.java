@@ -21,8 +21,10 @@ import ru.soltavo.countries.Activity.ActivityTrainingChoiceContinent;
 import ru.soltavo.countries.Activity.ActivityTrainingOpenedAvailability;
 import ru.soltavo.countries.Adapters.AdapterTrainingList;
 import ru.soltavo.countries.ApplicationMain;
+import ru.soltavo.countries.Keys;
 import ru.soltavo.countries.Models.ModelTrainingList;
 import ru.soltavo.countries.R;
+import ru.soltavo.countries.RequestCode;
 
 /**
  * List of the four training types. An opened type leads to continent choice, and a locked one to
@@ -51,21 +53,21 @@ public class SectionTrainingList extends ListFragment {
     public void onListItemClick(ListView l, View v, int position, long id) {
         super.onListItemClick(l, v, position, id);
 
-        // Request code 2312 only refreshes the score on return. Code 2316 may unlock an entry.
+        // A training only refreshes the score on return. Opening availability may unlock an entry.
         if(modelTrainingsList.get(position).isOpened()){
             Intent intent = new Intent(
                     getActivity().getApplicationContext(), ActivityTrainingChoiceContinent.class);
 
-            intent.putExtra("type_training_id", modelTrainingsList.get(position).getId());
-            intent.putExtra("type_training_name", modelTrainingsList.get(position).getName());
-            startActivityForResult(intent, 2312);
+            intent.putExtra(Keys.TYPE_TRAINING_ID, modelTrainingsList.get(position).getId());
+            intent.putExtra(Keys.TYPE_TRAINING_NAME, modelTrainingsList.get(position).getName());
+            startActivityForResult(intent, RequestCode.REQUEST_CODE_TRAINING);
         } else {
             Intent intent = new Intent(
                     getActivity().getApplicationContext(), ActivityTrainingOpenedAvailability.class);
             // The list position doubles as the unlock index. It comes back in the result and
             // indexes both the list and the app's availability list, so the two orders must match.
-            intent.putExtra("trainingOpenAvailability", position);
-            startActivityForResult(intent, 2316);
+            intent.putExtra(Keys.BUNDLE_TRAINING_OPEN_AVAILABILITY, position);
+            startActivityForResult(intent, RequestCode.FROM_OPENED_AVAILABILITY_TRAINING);
         }
     }
 
@@ -147,12 +149,12 @@ public class SectionTrainingList extends ListFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode == 2312){
+        if(requestCode == RequestCode.REQUEST_CODE_TRAINING){
             setScores();
-        } else if(requestCode == 2316){
+        } else if(requestCode == RequestCode.FROM_OPENED_AVAILABILITY_TRAINING){
             if(resultCode == Activity.RESULT_OK){
                 // -1 means the extra was missing. Only a real index unlocks an entry.
-                int result = data.getIntExtra("trainingOpenAvailability", -1);
+                int result = data.getIntExtra(Keys.BUNDLE_TRAINING_OPEN_AVAILABILITY, -1);
                 if(result>=0){
 
                     modelTrainingsList.get(result).setOpened(true);

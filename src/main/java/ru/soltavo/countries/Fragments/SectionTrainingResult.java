@@ -14,6 +14,7 @@ import ru.soltavo.countries.Activity.ActivityCountryDetail;
 import ru.soltavo.countries.Adapters.AdapterTrainingResult;
 import ru.soltavo.countries.Constants;
 import ru.soltavo.countries.Custom.TextViewCustom;
+import ru.soltavo.countries.Keys;
 import ru.soltavo.countries.Models.ModelTrainingResult;
 import ru.soltavo.countries.R;
 import ru.soltavo.countries.Singleton.ModelsTrainingQuiz;
@@ -47,7 +48,7 @@ public class SectionTrainingResult extends ListFragment {
             (ModelTrainingResult)getListAdapter().getItem(position);
         // The question id is passed as the country id, which holds for every training type,
         // including government ones.
-        intent.putExtra("COUNTRY ID", modelTrainingResult.getQuestionId());
+        intent.putExtra(Keys.ID_COUNTRY, modelTrainingResult.getQuestionId());
         startActivity(intent);
 
     }
