@@ -117,15 +117,15 @@ public class AdapterTrainingResult extends BaseAdapter {
             case 100:
                 // For example, id 5 looks up capital_5. setText(int) treats the number as a string
                 // resource id.
-                int idWas = CommonHelper.getStringId("capital_" + Integer.toString(id));
-                viewHolder.tvcValue.setText(idWas);
+                int resourceId = CommonHelper.getStringId("capital_" + Integer.toString(id));
+                viewHolder.tvcValue.setText(resourceId);
                 viewHolder.tvcValue.setVisibility(View.VISIBLE);
                 viewHolder.ivValue.setVisibility(View.GONE);
                 break;
             case 141:
             case 101:
-                idWas = CommonHelper.getDrawableId("z" + Integer.toString(id));
-                viewHolder.ivValue.setImageDrawable(fragmentActivity.getResources().getDrawable(idWas));
+                resourceId = CommonHelper.getDrawableId("z" + Integer.toString(id));
+                viewHolder.ivValue.setImageDrawable(fragmentActivity.getResources().getDrawable(resourceId));
                 viewHolder.ivValue.setVisibility(View.VISIBLE);
                 viewHolder.tvcValue.setVisibility(View.GONE);
                 break;

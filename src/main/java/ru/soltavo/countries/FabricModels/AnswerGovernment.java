@@ -21,7 +21,7 @@ public class AnswerGovernment implements InterfaceTrainingAnswerSection {
     public void getAnswerSectionView(Context context, View layout, ArrayList<Integer> variantsIds) {
         View answerSection = View.inflate(context, R.layout.section_training_answer_text, null);
 
-        int[] RIT_ids = new int[]{R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer4};
+        int[] answerViewIds = new int[]{R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer4};
         String[] governmentNames = context.getResources().getStringArray(R.array.governments_array);
 
         // At most four variants fit the four answer ids. Each variant is a 0-based index into
@@ -29,12 +29,12 @@ public class AnswerGovernment implements InterfaceTrainingAnswerSection {
         for (int i = 0; i < variantsIds.size(); i++) {
             Integer answerId = variantsIds.get(i);
 
-            TextView answerTextView = (TextView) answerSection.findViewById(RIT_ids[i]);
+            TextView answerTextView = (TextView) answerSection.findViewById(answerViewIds[i]);
             answerTextView.setText(governmentNames[answerId]);
         }
 
         // Appends to llAnswer without clearing it, so each call adds another section.
-        LinearLayout questionView = (LinearLayout) layout.findViewById(R.id.llAnswer);
-        questionView.addView(answerSection);
+        LinearLayout answerView = (LinearLayout) layout.findViewById(R.id.llAnswer);
+        answerView.addView(answerSection);
     }
 }

@@ -25,20 +25,20 @@ public class AnswerSectionCountry implements InterfaceTrainingAnswerSection
     {
         View answerSection = View.inflate(context, R.layout.section_training_answer_text, null);
 
-        int[] RIT_ids = new int[]{R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer4};
+        int[] answerViewIds = new int[]{R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer4};
 
         // At most four variants fit the four answer ids. Each id maps to country_<id>, so 12 reads
         // country_12.
         for (int i=0; i<variantsIds.size(); i++) {
             Integer answerId = variantsIds.get(i);
-            int idWas = CommonHelper.getStringId("country_" + String.valueOf(answerId));
+            int stringId = CommonHelper.getStringId("country_" + String.valueOf(answerId));
 
-            TextView answerTextView = (TextView) answerSection.findViewById(RIT_ids[i]);
-            answerTextView.setText(context.getString(idWas));
+            TextView answerTextView = (TextView) answerSection.findViewById(answerViewIds[i]);
+            answerTextView.setText(context.getString(stringId));
         }
 
         // Appends to llAnswer without clearing it, so each call adds another section.
-        LinearLayout questionView = (LinearLayout) layout.findViewById(R.id.llAnswer);
-        questionView.addView(answerSection);
+        LinearLayout answerView = (LinearLayout) layout.findViewById(R.id.llAnswer);
+        answerView.addView(answerSection);
     }
 }

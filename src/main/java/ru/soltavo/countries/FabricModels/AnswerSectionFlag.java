@@ -25,20 +25,20 @@ public class AnswerSectionFlag implements InterfaceTrainingAnswerSection
     {
         View answerSectionImage = View.inflate(context, R.layout.section_training_answer_image, null);
 
-        int[] RIT_idsImages = new int[]{R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer4};
+        int[] answerViewIds = new int[]{R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer4};
 
         // At most four variants fit the four image ids. Each id maps to drawable z<id>, so 7 loads
         // z7. Slots beyond the list keep their inflated content.
         for (int i=0; i<variantsIds.size(); i++) {
             Integer answerId = variantsIds.get(i);
-            int idWas = CommonHelper.getDrawableId("z" + String.valueOf(answerId));
+            int drawableId = CommonHelper.getDrawableId("z" + String.valueOf(answerId));
 
-            ImageView answerImageView = (ImageView) answerSectionImage.findViewById(RIT_idsImages[i]);
-            answerImageView.setImageDrawable(context.getResources().getDrawable(idWas));
+            ImageView answerImageView = (ImageView) answerSectionImage.findViewById(answerViewIds[i]);
+            answerImageView.setImageDrawable(context.getResources().getDrawable(drawableId));
         }
 
         // Appends to llAnswer without clearing it, so each call adds another section.
-        LinearLayout questionView = (LinearLayout) layout.findViewById(R.id.llAnswer);
-        questionView.addView(answerSectionImage);
+        LinearLayout answerView = (LinearLayout) layout.findViewById(R.id.llAnswer);
+        answerView.addView(answerSectionImage);
     }
 }

@@ -22,12 +22,12 @@ public class QuestionSectionCountry implements InterfaceTrainingQuestionSection
     public void getQuestionSectionView(Context context, View layout, int questionId)
     {
         // For example, questionId 3 reads country_3. A missing resource makes getString throw.
-        int idWas = CommonHelper.getStringId("country_" + questionId);
+        int stringId = CommonHelper.getStringId("country_" + questionId);
 
         View questionSection = View.inflate(context, R.layout.section_training_question_text, null);
 
         TextView question = (TextView) questionSection.findViewById(R.id.question);
-        question.setText(context.getString(idWas));
+        question.setText(context.getString(stringId));
 
         // Appends to llQuestion, so each call adds another section.
         LinearLayout questionView = (LinearLayout) layout.findViewById(R.id.llQuestion);

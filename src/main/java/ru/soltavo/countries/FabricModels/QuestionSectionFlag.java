@@ -22,11 +22,11 @@ public class QuestionSectionFlag implements InterfaceTrainingQuestionSection
     public void getQuestionSectionView(Context context, View layout, int questionId)
     {
         // For example, questionId 7 loads drawable z7. The id must name an existing drawable.
-        int idWas = CommonHelper.getDrawableId("z" + questionId);
+        int drawableId = CommonHelper.getDrawableId("z" + questionId);
         View questionSection = View.inflate(context, R.layout.section_training_question_image, null);
 
         ImageView question = (ImageView) questionSection.findViewById(R.id.question);
-        question.setImageDrawable(context.getResources().getDrawable(idWas));
+        question.setImageDrawable(context.getResources().getDrawable(drawableId));
 
         // Appends to llQuestion, so each call adds another section.
         LinearLayout questionView = (LinearLayout) layout.findViewById(R.id.llQuestion);
