@@ -16,7 +16,7 @@ import java.util.List;
 import ru.soltavo.countries.R;
 
 /**
- * Row 0 is "all" and has no checkbox. Row n maps to checked[n-1], so cehckArray should be as long
+ * Row 0 is "all" and has no checkbox. Row n maps to checked[n-1], so checkArray should be as long
  * as continentals_array.
  */
 public class AdapterContinentalCheckbox extends BaseAdapter {
@@ -26,9 +26,7 @@ public class AdapterContinentalCheckbox extends BaseAdapter {
 
     private FragmentActivity fragmentActivity;
 
-    public AdapterContinentalCheckbox(Context context, List<Boolean> cehckArray) {
-
-        this.fragmentActivity = this.fragmentActivity;
+    public AdapterContinentalCheckbox(Context context, List<Boolean> checkArray) {
         mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         names = new ArrayList<String>();
@@ -36,7 +34,7 @@ public class AdapterContinentalCheckbox extends BaseAdapter {
         String[] continentals = context.getResources().getStringArray(R.array.continentals_array);
         Collections.addAll(names, continentals);
         checked = new ArrayList<Boolean>();
-        checked.addAll(cehckArray);
+        checked.addAll(checkArray);
     }
 
     public void setItem(Boolean item, int position) {

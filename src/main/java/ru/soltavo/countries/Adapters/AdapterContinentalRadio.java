@@ -17,12 +17,12 @@ import ru.soltavo.countries.R;
 
 /**
  * Single-choice list with "all" at row 0 and the continent names after it. Only the row equal to
- * selectPositon is shown checked.
+ * selectedPosition is shown checked.
  */
 public class AdapterContinentalRadio extends BaseAdapter {
     ArrayList<String> names = null;   // список названий отображаемых
     private LayoutInflater mInflater;
-    int selectPositon;
+    int selectedPosition;
 
     public AdapterContinentalRadio(Context context, int selectPosition) {
 
@@ -33,13 +33,13 @@ public class AdapterContinentalRadio extends BaseAdapter {
         // continentals_array.
         names.add(context.getString(R.string.all));
         // There is no range check; a value outside the rows leaves every radio button unchecked.
-        this.selectPositon = selectPosition;
+        this.selectedPosition = selectPosition;
         String[] continentals = context.getResources().getStringArray(R.array.continentals_array);
         Collections.addAll(names, continentals);
     }
 
     public void setItem(int position) {
-        selectPositon = position;
+        selectedPosition = position;
         notifyDataSetChanged();
     }
 
@@ -51,7 +51,7 @@ public class AdapterContinentalRadio extends BaseAdapter {
     @Override
     public Boolean getItem(int position) {
         // Reports whether the row is the selected one, not a data object.
-        return (position == selectPositon) ? true : false;
+        return position == selectedPosition;
     }
 
     @Override
@@ -84,7 +84,7 @@ public class AdapterContinentalRadio extends BaseAdapter {
         holder.radioButton.setFocusable(false);
         holder.radioButton.setVisibility(View.VISIBLE);
         // Both branches set the state because recycled rows keep the previous one.
-        if (position == selectPositon) {
+        if (position == selectedPosition) {
             holder.radioButton.setChecked(true);
         } else
             holder.radioButton.setChecked(false);

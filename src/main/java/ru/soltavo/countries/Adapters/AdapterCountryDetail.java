@@ -25,7 +25,6 @@ public class AdapterCountryDetail extends FragmentStatePagerAdapter {
 
     public AdapterCountryDetail(FragmentManager fm, ArrayList<ModelCountryShort> models) {
         super(fm);
-        this.context = context;
         allModels = new ArrayList<ModelCountryShort>();
         allModels.addAll(models);
     }

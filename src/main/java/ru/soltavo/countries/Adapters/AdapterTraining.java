@@ -30,8 +30,8 @@ public class AdapterTraining extends FragmentStatePagerAdapter {
         } else {
             fragment = new SectionTraining();
             Bundle args = new Bundle();
-            // Each question page gets its own index under adapter_position.
-            args.putInt("adapter_position", i);
+            // Each question page gets its own index under ADAPTER_POSITION.
+            args.putInt(SectionTraining.ADAPTER_POSITION, i);
             fragment.setArguments(args);
         }
         return fragment;

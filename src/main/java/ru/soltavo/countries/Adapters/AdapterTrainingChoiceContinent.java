@@ -80,9 +80,9 @@ public class AdapterTrainingChoiceContinent extends BaseAdapter {
         String name = model.getName().trim();
         Boolean opened = model.isOpened();
         holder.tvcName.setText(name);
-        // getDrawableId indexes Constants.ProgressIcons, so it must stay within that array's
+        // getProgressId indexes Constants.ProgressIcons, so it must stay within that array's
         // range.
-        final int drawableId = Constants.ProgressIcons[model.getDrawableId()];
+        final int drawableId = Constants.ProgressIcons[model.getProgressId()];
         holder.ivProgress.setImageResource(drawableId);
         // The lock marker is GONE for opened rows and takes no space. Both branches set it because
         // recycled rows keep the old visibility.

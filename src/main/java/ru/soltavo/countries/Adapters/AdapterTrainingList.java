@@ -104,13 +104,13 @@ public class AdapterTrainingList extends BaseAdapter {
 
         ModelTrainingList modelTraining = allModelsTraining.get(position);
 
-        Drawable idDrawable = modelTraining.getIdDrawable();
+        Drawable icon = modelTraining.getIcon();
         // getName() must not return null.
         String name = modelTraining.getName().trim();
         Boolean isOpened = modelTraining.isOpened();
 
         trainingViewHolder.tvcName.setText(name);
-        trainingViewHolder.ivIcon.setImageDrawable(idDrawable);
+        trainingViewHolder.ivIcon.setImageDrawable(icon);
 
         // Prices are looked up by list position, not by model. Rows past the end of
         // TRAININGS_PRICE leave the price text untouched, so a recycled row keeps the text it had.

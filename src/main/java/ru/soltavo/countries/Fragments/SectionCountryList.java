@@ -14,7 +14,6 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.SearchView;
 
@@ -79,8 +78,8 @@ public class SectionCountryList extends ListFragment {
                              Bundle savedInstanceState) {
         View fragmentView = inflater.inflate(R.layout.section_country_list, container, false);
 
-        mLoadingView = (LinearLayout)fragmentView.findViewById(R.id.llLoading);
-        mContentView = (LinearLayout)fragmentView.findViewById(R.id.llContent);
+        mLoadingView = fragmentView.findViewById(R.id.llLoading);
+        mContentView = fragmentView.findViewById(R.id.llContent);
 
         return fragmentView;
     }

@@ -73,7 +73,7 @@ public class SectionProgress extends Fragment{
         // array.
         ivProgress = new View[28];
         for (int i = 0; i < 28; i++) {
-            ivProgress[i] = (View)rootView.findViewById(Constants.ProgressIds[i]);
+            ivProgress[i] = rootView.findViewById(Constants.ProgressIds[i]);
         }
         return rootView;
     }

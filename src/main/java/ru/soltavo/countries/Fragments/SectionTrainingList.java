@@ -88,17 +88,17 @@ public class SectionTrainingList extends ListFragment {
             // The availability list needs at least four entries, one per training in this order.
             // Ids 100–103 are the training types SectionTraining switches on, and 103 is resolved
             // there to a random concrete type.
-            ArrayList<Boolean> availAbilities = this.getApp().getTrainingsAvailabilityList();
+            ArrayList<Boolean> availabilities = this.getApp().getTrainingsAvailabilityList();
             String[] trainings = getResources().getStringArray(R.array.trainiings_array);
             this.modelTrainingsList = new ArrayList<>();
             this.modelTrainingsList.add(new ModelTrainingList(trainings[0],
-                    getResources().getDrawable(R.drawable.training_capital), 100, availAbilities.get(0)));
+                    getResources().getDrawable(R.drawable.training_capital), 100, availabilities.get(0)));
             this.modelTrainingsList.add(new ModelTrainingList(trainings[1],
-                    getResources().getDrawable(R.drawable.training_flag), 101, availAbilities.get(1)));
+                    getResources().getDrawable(R.drawable.training_flag), 101, availabilities.get(1)));
             this.modelTrainingsList.add(new ModelTrainingList(trainings[2],
-                    getResources().getDrawable(R.drawable.training_goverment), 102, availAbilities.get(2)));
+                    getResources().getDrawable(R.drawable.training_goverment), 102, availabilities.get(2)));
                this.modelTrainingsList.add(new ModelTrainingList(trainings[3],
-                    getResources().getDrawable(R.drawable.training_free), 103, availAbilities.get(3)));
+                    getResources().getDrawable(R.drawable.training_free), 103, availabilities.get(3)));
 
             this.adapter = new AdapterTrainingList(getActivity(), this.modelTrainingsList);
             setListAdapter(this.adapter);

@@ -1,22 +1,22 @@
 package ru.soltavo.countries.Models;
 
 /**
- * Holds one continent choice for training, with its image id, name and whether it is opened.
+ * Holds one continent choice for training, with its progress index, name and whether it is opened.
  */
 public class ModelTrainingChoiceContinent {
 
-    private int drawableId;
+    private int progressId;
     private String name;
     private boolean opened;
 
-    public ModelTrainingChoiceContinent(int drawableId, String name, boolean opened) {
-        this.drawableId = drawableId;
+    public ModelTrainingChoiceContinent(int progressId, String name, boolean opened) {
+        this.progressId = progressId;
         this.name = name;
         this.opened = opened;
     }
 
-    public int getDrawableId() {
-        return drawableId;
+    public int getProgressId() {
+        return progressId;
     }
 
     public String getName() {

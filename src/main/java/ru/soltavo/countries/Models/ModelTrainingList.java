@@ -23,7 +23,7 @@ public class ModelTrainingList {
         return name;
     }
 
-    public Drawable getIdDrawable() {
+    public Drawable getIcon() {
         return icon;
     }
 
