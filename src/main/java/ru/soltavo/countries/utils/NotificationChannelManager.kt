@@ -1,5 +1,3 @@
-@file:JvmName("NotificationChannelManagerKt")
-
 package ru.soltavo.countries.utils
 
 import android.app.NotificationChannel
