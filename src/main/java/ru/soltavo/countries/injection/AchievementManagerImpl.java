@@ -75,8 +75,7 @@ public class AchievementManagerImpl implements AchievementManager {
 
     private SharedPreferences getPreferences() {
         Context appContext = context.getApplicationContext();
-        // Mode 0 is MODE_PRIVATE.
-        return appContext.getSharedPreferences(PREFS_NAME, 0);
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferencesForEditing() {

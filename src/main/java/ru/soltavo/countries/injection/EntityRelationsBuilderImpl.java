@@ -29,7 +29,7 @@ public class EntityRelationsBuilderImpl implements EntityRelationsBuilder {
     private boolean isEmpty() {
         // True when the list was never loaded or was loaded with no entries; either case triggers
         // a reload.
-        return !((items != null) && !items.isEmpty());
+        return items == null || items.isEmpty();
     }
 
     @Override

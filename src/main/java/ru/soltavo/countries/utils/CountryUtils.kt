@@ -14,15 +14,12 @@ import ru.soltavo.countries.ui.model.EntityRelations
  * The database is queried on the calling thread, so callers run these off the main thread.
  */
 object CountryUtils {
-    /** The part id that stands for the whole world. */
-    private const val WORLD_PART_ID = 10
-
     fun initCountries(context: Context, localeDao: LocaleDao, countryDao: CountryDao): List<CountryFull> =
-        initCountries(context, localeDao, countryDao, WORLD_PART_ID)
+        initCountries(context, localeDao, countryDao, PartsManager.WORLD_PART_ID)
 
     fun initCountries(context: Context, localeDao: LocaleDao, countryDao: CountryDao, continentId: Int): List<CountryFull> {
         val localeManager = LocaleManager(context, localeDao)
-        val countries = if (continentId == WORLD_PART_ID) countryDao.getAllBaseCountry()
+        val countries = if (continentId == PartsManager.WORLD_PART_ID) countryDao.getAllBaseCountry()
             else countryDao.getBaseCountryByContinent(continentId)
         return join(countries) { localeManager.getCountryLocale(countryDao, it) }
     }
