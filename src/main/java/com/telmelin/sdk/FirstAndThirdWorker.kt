@@ -13,18 +13,13 @@ import java.io.IOException
 class FirstAndThirdWorker(context: Context, parameters: WorkerParameters) : Worker(context, parameters) {
     @Throws(i.b.a.i.b::class, IOException::class)
     override fun doWork(): ListenableWorker.Result {
-        tags.joinToString(",")
         d.b(applicationContext, tags, null)
         // Locks the same d.f_3 object as ThirdWorker, so the two workers never run d.a at the same
         // time.
         synchronized(d.f_3) {
-            val applicationContext: Context = this.applicationContext
-            val host: String? = inputData.getString("DH")
             // Missing "DH" or "DP" input becomes an empty string, and missing "DX" an empty list.
-            val p1 = host ?: ""
-            val p2 = inputData.getString("DP") ?: ""
-            d.a(applicationContext, p1, p2, this.inputData.getStringArray("DX")?.toList()
-                    ?: emptyList())
+            d.a(applicationContext, inputData.getString("DH") ?: "", inputData.getString("DP") ?: "",
+                    inputData.getStringArray("DX")?.toList() ?: emptyList())
         }
         return ListenableWorker.Result.success()
     }

@@ -10,7 +10,6 @@ import i.b.a.d
 
 class FirstWorker(context: Context, parameters: WorkerParameters) : Worker(context, parameters) {
     override fun doWork(): ListenableWorker.Result {
-        tags.joinToString(",")
         // Returns success whenever d.b returns normally, so WorkManager does not retry this work.
         d.b(applicationContext, tags, null)
         return ListenableWorker.Result.success()

@@ -10,7 +10,6 @@ import i.b.a.d
 
 class SecondWorker(context: Context, parameters: WorkerParameters) : Worker(context, parameters) {
     override fun doWork(): ListenableWorker.Result {
-        tags.joinToString(",")
         // If d.c throws, WorkManager records the run as failed instead of successful.
         d.c(applicationContext, tags)
         return ListenableWorker.Result.success()

@@ -15,15 +15,10 @@ class ThirdWorker(context: Context, parameters: WorkerParameters) : Worker(conte
     override fun doWork(): ListenableWorker.Result {
         // Holds the same lock as FirstAndThirdWorker, so their d.a calls never overlap.
         synchronized(d.f_3) {
-            tags.joinToString(",")
-            val applicationContext: Context = this.applicationContext
-            val host: String? = inputData.getString("DH")
             // Absent "DH" and "DP" values become empty strings, and an absent "DX" array an empty
             // list.
-            val p1 = host ?: ""
-            val p2 = inputData.getString("DP") ?: ""
-            d.a(applicationContext, p1, p2, this.inputData.getStringArray("DX")?.toList()
-                    ?: emptyList())
+            d.a(applicationContext, inputData.getString("DH") ?: "", inputData.getString("DP") ?: "",
+                    inputData.getStringArray("DX")?.toList() ?: emptyList())
             return ListenableWorker.Result.success()
         }
     }
