@@ -57,14 +57,14 @@ public class IntentFactoryImpl implements IntentFactory {
     @Override
     public Intent createEntityDetailIntent(String entityId) {
         Intent intent = new Intent(context, EntityDetailActivity.class);
-        intent.putExtra("arg_entity_id", entityId);
+        intent.putExtra(EntityDetailActivity.ARG_ENTITY_ID, entityId);
         return intent;
     }
 
     @Override
     public Intent createEntityList(String groupId) {
         Intent intent = new Intent(context, EntityListActivity.class);
-        intent.putExtra("group_id", groupId);
+        intent.putExtra(EntityListActivity.KEY_GROUP_ID, groupId);
         return intent;
     }
 
@@ -91,15 +91,15 @@ public class IntentFactoryImpl implements IntentFactory {
     @Override
     public Intent createLevelGame(int levelId) {
         Intent intent = new Intent(context, LevelGameActivity.class);
-        intent.putExtra("arg_level", levelId);
+        intent.putExtra(LevelGameActivity.ARG_LEVEL, levelId);
         return intent;
     }
 
     @Override
     public Intent createMapActivity(String name, String latLng) {
         Intent intent = new Intent(context, MapActivity.class);
-        intent.putExtra("arg_name", name);
-        intent.putExtra("arg_coordinates", latLng);
+        intent.putExtra(MapActivity.ARG_NAME, name);
+        intent.putExtra(MapActivity.ARG_COORDINATES, latLng);
         return intent;
     }
 
@@ -127,7 +127,7 @@ public class IntentFactoryImpl implements IntentFactory {
     @Override
     public Intent createWebActivity(String url) {
         Intent intent = new Intent(context, WebActivity.class);
-        intent.putExtra("arg_url", url);
+        intent.putExtra(WebActivity.ARG_URL, url);
         return intent;
     }
 }
