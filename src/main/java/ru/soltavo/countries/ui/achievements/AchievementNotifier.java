@@ -50,7 +50,7 @@ public class AchievementNotifier {
      * 4-day gap.
      */
     private static final String NOTIFIED_KEY = "lastOpenedOrNotified";
-    private static final String ACHIEVEMENTS_CHANNEL_ID = "achievementsChannelId";
+    private static final String ACHIEVEMENTS_CHANNEL_ID = NotificationChannelManagerKt.CHANNEL_ACHIEVEMENTS;
 
     /**
      * Runs once at the chosen 15:30 and starts the 4-day periodic notifier, so that cycle begins

@@ -25,6 +25,7 @@ import ru.soltavo.countries.ui.common.LocaleManager
 import ru.soltavo.countries.ui.countrydetail.CountryDetailsActivity
 import ru.soltavo.countries.ui.model.CountryFull
 import ru.soltavo.countries.ui.settings.SettingsActivity
+import ru.soltavo.countries.utils.CHANNEL_COTD
 import ru.soltavo.countries.utils.isChannelEnabled
 
 class NotifierWorker(
@@ -89,7 +90,7 @@ class NotifierWorker(
   override fun doWork(): Result {
     // When the channel is disabled, nothing is picked and the saved list is untouched, but the run
     // still reports success.
-    if (applicationContext.isChannelEnabled("cotdChannelId")) {
+    if (applicationContext.isChannelEnabled(CHANNEL_COTD)) {
       val notificationManager =
           applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
@@ -158,8 +159,7 @@ class NotifierWorker(
     )
     builder.setContentText(context.getString(R.string.cotd_main_notification_body))
     builder.setSmallIcon(R.drawable.ic_public_white_24dp)
-    // Must match the channel id checked in doWork.
-    builder.setChannelId("cotdChannelId")
+    builder.setChannelId(CHANNEL_COTD)
     builder.setContentIntent(pendingIntent)
     builder.setAutoCancel(true)
     val settingsTitle = context.getString(R.string.cotd_open_settings)
