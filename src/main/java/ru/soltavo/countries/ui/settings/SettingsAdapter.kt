@@ -7,6 +7,12 @@ import ru.soltavo.countries.ui.common.MultiTypeAdapter
 import ru.soltavo.countries.utils.isChannelEnabled
 import ru.soltavo.countries.utils.setChannelEnabled
 
+/**
+ * ListView needs view types from 0 up to getViewTypeCount() minus one.
+ */
+const val SETTINGS_TYPE_HEADER = 0
+const val SETTINGS_TYPE_MANAGE_NOTIFICATIONS = 1
+
 class SettingsAdapter(context: Context) : MultiTypeAdapter(context) {
 
     /**
