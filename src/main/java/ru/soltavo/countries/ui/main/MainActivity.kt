@@ -3,7 +3,6 @@ package ru.soltavo.countries.ui.main
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -29,7 +28,6 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.cursoradapter.widget.CursorAdapter
-import androidx.fragment.app.FragmentManager
 import dbquery.DbQueryUtil
 import eula.Eula
 import euladialog.EulaAcceptListener
@@ -53,6 +51,7 @@ import ru.soltavo.countries.ui.common.CommonPagerActivity
 import ru.soltavo.countries.ui.model.CountryFull
 import ru.soltavo.countries.utils.CountryUtils
 import ru.soltavo.countries.utils.DatabaseManager
+import ru.soltavo.countries.utils.PartsManager
 import ru.soltavo.countries.utils.initNotificationChannels
 
 class MainActivity : CommonPagerActivity(), View.OnClickListener {
@@ -85,7 +84,7 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
     private var suggestionAdapter: SuggestionAdapter? = null
 
     private fun checkLocationPermission(): Boolean {
-        return checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, 1)
+        return checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, MY_PERMISSIONS_REQUEST_LOCATION)
     }
 
     private fun checkPermission(permission: String, permissionCode: Int): Boolean {
@@ -114,23 +113,18 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
             getSystemService(Context.LOCATION_SERVICE) as LocationManager?
 
         if (getPagerAdapter() == null) {
-            val fragmentManager: FragmentManager =
-                this.getSupportFragmentManager()
-            setPagerAdapter(MainPagerAdapter(this, fragmentManager))
+            setPagerAdapter(MainPagerAdapter(this, getSupportFragmentManager()))
         }
 
         // Columns of SUGGESTION_ID_ARRAY are bound to the views of SUGGESTION_LAYOUT_ID_ARRAY
-        val to: IntArray = SUGGESTION_LAYOUT_ID_ARRAY
-
-        val adapter = SuggestionAdapter(
+        suggestionAdapter = SuggestionAdapter(
             this,
             R.layout.fragment_right_menu_layout,
             null,
             SUGGESTION_ID_ARRAY,
-            to,
+            SUGGESTION_LAYOUT_ID_ARRAY,
             CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER
         )
-        suggestionAdapter = adapter
 
         initPermissions()
         initEulaAgreement()
@@ -160,30 +154,29 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
         // flag afterwards stops it from re-accepting after a later reset.
         if (sharedPreferences.getBoolean("eula_2", false)) {
             Eula.setAccepted(this, true)
-            val shPref = PreferenceManager.getDefaultSharedPreferences(this)
-            val editor = shPref.edit()
+            val editor = sharedPreferences.edit()
             editor.putBoolean("eula_2", false)
             editor.apply()
         }
 
-        val foo = ActivityHolder(this)
+        val activityHolder = ActivityHolder(this)
 
         val eula = Eula()
         eula.activity = this
 
         try {
-            this.getPackageManager().getPackageInfo(getPackageName(), 1)
+            this.getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_ACTIVITIES)
         } catch (e: PackageManager.NameNotFoundException) {
         }
 
-        eula.callback = foo
+        eula.callback = activityHolder
 
         val rememberConfirmed = sharedPreferences.getBoolean("eula_3", false)
 
         // The dialog is skipped only when both "eula_3" and the stored acceptance are set.
         // Otherwise acceptance is reset to false and the dialog is shown again.
         if (rememberConfirmed && Eula.isAccepted(this)) {
-            foo.activity.onEulaResult(false)
+            activityHolder.activity.onEulaResult(false)
         } else {
             Eula.setAccepted(this, false)
 
@@ -250,10 +243,6 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
         NotifierWorker.scheduleCOTDNotification(this, countries)
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-    }
-
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         getMenuInflater().inflate(R.menu.menu, menu)
 
@@ -263,7 +252,7 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
         searchView!!.setQueryHint(getString(R.string.search_hint))
         searchView!!.setSuggestionsAdapter(suggestionAdapter)
         searchView!!.setOnSearchClickListener(this)
-        searchView!!.setOnQueryTextListener(searchViewTeOnQueryTextListener)
+        searchView!!.setOnQueryTextListener(searchViewOnQueryTextListener)
         searchView!!.setOnSuggestionListener(searchViewOnSuggestionListener)
         searchView!!.setOnCloseListener(searchViewOnCloseListener)
         searchView!!.setOnQueryTextFocusChangeListener(object : View.OnFocusChangeListener {
@@ -304,7 +293,7 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
         // The 0x3D49 notification request code has no branch here, so its result triggers nothing
         // further.
         when (requestCode) {
-            1 -> {
+            MY_PERMISSIONS_REQUEST_LOCATION -> {
                 if (grantResults.size > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED
                 ) {
@@ -365,7 +354,7 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
         return false
     }
 
-    private val searchViewTeOnQueryTextListener: SearchView.OnQueryTextListener =
+    private val searchViewOnQueryTextListener: SearchView.OnQueryTextListener =
         object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 // Returning false leaves submit handling to SearchView.
@@ -400,7 +389,7 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
                 startActivity(
                     intentFactory.createCountryDetailIntent(
                         countryId,
-                        10
+                        PartsManager.WORLD_PART_ID
                     )
                 )
                 // Returning true consumes the click, so SearchView does not apply its own handling
@@ -460,7 +449,7 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
         // "_id" holds the index into countries, not a row counter. With the query "ca", the rows
         // could be 37 and 38 while their globalId values differ. An empty query matches every
         // country, since every name starts with "".
-        val c = MatrixCursor(SUGGESTIONS)
+        val cursor = MatrixCursor(SUGGESTIONS)
 
         var i = 0
 
@@ -475,7 +464,7 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
             ) {
                 // Each row has five values, matching the five names in SUGGESTIONS in order:
                 // index, name, capital, flag resource, global id.
-                c.addRow(
+                cursor.addRow(
                     arrayOf<Any?>(
                         i, countries!!.get(i).name,
                         countries!!.get(i).capital,
@@ -485,7 +474,7 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
             }
             i++
         }
-        suggestionAdapter!!.changeCursor(c)
+        suggestionAdapter!!.changeCursor(cursor)
     }
 
     private fun showCurrentCountryByLocation() {
@@ -556,9 +545,7 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
                 }
             }
         } catch (e: SecurityException) {
-            e.message
         } catch (e: IllegalArgumentException) {
-            e.message
         }
     }
 
@@ -587,13 +574,11 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
                 // name is opened, and the loop stops there.
                 for (i in countriesEnglish!!.indices) {
                     val name = countriesEnglish!!.get(i).name!!.lowercase(usLoc)
-                    val foo = country.lowercase(usLoc)
-
-                    if (name == foo) {
+                    if (name == country.lowercase(usLoc)) {
                         val globalCountryId: Int = countriesEnglish!!.get(i).globalCountryId
                         startActivity(
                             intentFactory.createCountryDetailIntent(
-                                globalCountryId, 10
+                                globalCountryId, PartsManager.WORLD_PART_ID
                             )
                         )
                         break
@@ -618,7 +603,7 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
             )
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                checkPermission(Manifest.permission.POST_NOTIFICATIONS, 0x00003D49)
+                checkPermission(Manifest.permission.POST_NOTIFICATIONS, MY_PERMISSIONS_REQUEST_NOTIFICATIONS)
             }
         }
     }
@@ -636,10 +621,6 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
                 permissionsCallback
             )
         }
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
     }
 
     fun setWaitScreen(show: Boolean) {
