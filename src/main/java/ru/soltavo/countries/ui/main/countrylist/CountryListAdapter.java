@@ -17,11 +17,11 @@ public class CountryListAdapter extends SingleTypeAdapter<CountryFull> implement
     private final HashMap<String, Integer> alphaIndexer;
     private final String[] sections;
 
-    public CountryListAdapter(Context context, Collection<CountryFull> communes) {
-        super(context, R.layout.item_country, communes);
+    public CountryListAdapter(Context context, Collection<CountryFull> countries) {
+        super(context, R.layout.item_country, countries);
         alphaIndexer = new HashMap<>();
         int pos = 0;
-        for (CountryFull c : communes) {
+        for (CountryFull c : countries) {
             // Sections key on the upper-cased first character, so every name must be non-empty or
             // substring throws.
             String ch = c.getName().substring(0, 1).toUpperCase();
@@ -76,10 +76,10 @@ public class CountryListAdapter extends SingleTypeAdapter<CountryFull> implement
     }
 
     @Override
-    public void update(int position, CountryFull globalCountry) {
-        setText(1, globalCountry.getName());
-        setText(2, globalCountry.getCapital());
-        setImageResource(0, globalCountry.getFlagResId());
+    public void update(int position, CountryFull country) {
+        setText(1, country.getName());
+        setText(2, country.getCapital());
+        setImageResource(0, country.getFlagResId());
     }
 
 }

@@ -21,6 +21,7 @@ import ru.soltavo.countries.ui.common.TitleProvider;
 import ru.soltavo.countries.ui.common.list.CommonListFragment;
 import ru.soltavo.countries.ui.model.CountryFull;
 import ru.soltavo.countries.utils.CountryUtils;
+import ru.soltavo.countries.utils.PartsManager;
 
 public class CountryListFragment extends CommonListFragment implements
         TitleProvider,
@@ -33,10 +34,6 @@ public class CountryListFragment extends CommonListFragment implements
     @Inject CountryDao countryDao;
     @Inject LocaleDao localeDao;
 
-    public static void loadCountries(CountryListFragment self) { self.loadCountriesData(); }
-
-    public static void showCountries(CountryListFragment self, List list) { self.setCountryAdapter(list); }
-
     private void setCountryAdapter(List list) {
         setAdapter(new CountryListAdapter(getActivity(), list));
     }
@@ -48,7 +45,7 @@ public class CountryListFragment extends CommonListFragment implements
             List<CountryFull> list = CountryUtils.INSTANCE.initCountries(getContext(), localeDao, countryDao);
 
             // Adapter changes must happen on the UI thread, so the result is posted back.
-            getActivity().runOnUiThread(() -> showCountries(this, list));
+            getActivity().runOnUiThread(() -> setCountryAdapter(list));
         } catch (Exception e) {
             // On failure no adapter is set and the list stays empty.
             e.printStackTrace();
@@ -76,7 +73,7 @@ public class CountryListFragment extends CommonListFragment implements
 
         // Started after injection so that localeDao and countryDao are already set when the thread
         // reads them.
-        new Thread(()->loadCountries(this)).start();
+        new Thread(this::loadCountriesData).start();
     }
 
     @Override
@@ -87,12 +84,12 @@ public class CountryListFragment extends CommonListFragment implements
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        Object item = adapterView.getItemAtPosition(i);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        Object item = adapterView.getItemAtPosition(position);
         // Rows that are not countries are ignored.
         if (item instanceof CountryFull) {
             CountryFull country = (CountryFull) item;
-            startActivity(intentFactory.createCountryDetailIntent(country.getGlobalCountryId(), 10));
+            startActivity(intentFactory.createCountryDetailIntent(country.getGlobalCountryId(), PartsManager.WORLD_PART_ID));
         }
     }
 

@@ -42,12 +42,6 @@ public class WorldPartsChoiceActivity extends BaseActivity implements View.OnCli
         overridePendingTransition(R.anim.anim_fade_out, R.anim.anim_fade_in);
     }
 
-    public static void onPartClicked(WorldPartsChoiceActivity self,
-                                     ModelPartChoice part,
-                                     View view){
-        self.startPartDetail(part, view);
-    }
-
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
@@ -75,7 +69,7 @@ public class WorldPartsChoiceActivity extends BaseActivity implements View.OnCli
         fab.setOnClickListener(this);
         ViewUtils.fixBottomInset(fab, (int)getResources().getDimension(R.dimen.fab_margin));
         layout.setOnClickListener(this);
-        initParts((ViewGroup)findViewById(R.id.parts));
+        initParts(findViewById(R.id.parts));
     }
 
     private void initParts(ViewGroup group) {
@@ -90,17 +84,16 @@ public class WorldPartsChoiceActivity extends BaseActivity implements View.OnCli
             View v = getLayoutInflater().inflate(R.layout.item_part_choice, null);
             v.setOnClickListener(this);
 
-            TextView title = (TextView)v.findViewById(R.id.item_title);
+            TextView title = v.findViewById(R.id.item_title);
             title.setText(p.getName());
-            FloatingActionButton fab = (FloatingActionButton)v.findViewById(R.id.item_fab);
+            FloatingActionButton fab = v.findViewById(R.id.item_fab);
             fab.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this, p.getColor())));
             fab.setImageDrawable(d);
             group.addView(v);
 
             // Replaces the listener set above, so a tap on an item opens that part's detail
             // instead of closing the screen.
-            v.setOnClickListener(vv -> WorldPartsChoiceActivity.onPartClicked(this,
-                    p, vv));
+            v.setOnClickListener(vv -> startPartDetail(p, vv));
         }
     }
 
