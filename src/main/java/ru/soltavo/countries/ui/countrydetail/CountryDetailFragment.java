@@ -149,7 +149,7 @@ public class CountryDetailFragment extends BaseFragment
         // Views must be bound before the inset listeners are attached to toolbar and recyclerView.
         super.onCreateView(inflater, container, savedInstanceState);
         View mainView = inflater.inflate(R.layout.fragment_detail_content, container, false);
-        ButterKnife.bind(CountryDetailFragment.this, mainView);
+        ButterKnife.bind(this, mainView);
         ViewUtils.fixToolbarPadding(toolbar);
         ViewUtils.fixBottomInset(recyclerView);
         return mainView;

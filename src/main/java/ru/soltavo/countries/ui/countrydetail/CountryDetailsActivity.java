@@ -20,6 +20,7 @@ import ru.soltavo.countries.ui.base.BaseActivity;
 import ru.soltavo.countries.ui.countrydetail.adapter.CountryDetailsPagerAdapter;
 import ru.soltavo.countries.ui.model.CountryFull;
 import ru.soltavo.countries.utils.CountryUtils;
+import ru.soltavo.countries.utils.PartsManager;
 
 /**
  * Detail screen that pages through every country of one continent, starting at the country the
@@ -58,7 +59,7 @@ public class CountryDetailsActivity extends BaseActivity {
         Bundle extras = getIntent().getExtras();
 
         // Both ids fall back to fixed defaults when the extra is absent.
-        int continentId = extras.getInt("CONTINENT_ID", 10);
+        int continentId = extras.getInt("CONTINENT_ID", PartsManager.WORLD_PART_ID);
         int globalCountryId = extras.getInt("GLOBAL_COUNTRY_ID", 1);
 
         // Records each page the user lands on; position indexes countryCollection, which is the
@@ -90,9 +91,9 @@ public class CountryDetailsActivity extends BaseActivity {
     }
 
     private void loadCountries(int continentId, int globalCountryId, ViewPager.SimpleOnPageChangeListener listener) {
-        List<CountryFull> countryCollection1 = CountryUtils.INSTANCE.initCountries(this, localeDao, countryDao, continentId);
-        this.countryCollection = countryCollection1;
-        int position = findPosition(countryCollection1, globalCountryId);
+        List<CountryFull> countries = CountryUtils.INSTANCE.initCountries(this, localeDao, countryDao, continentId);
+        this.countryCollection = countries;
+        int position = findPosition(countries, globalCountryId);
 
         // An id outside the loaded continent closes the screen instead of showing a pager.
         if (position == INVALID_INDEX) {

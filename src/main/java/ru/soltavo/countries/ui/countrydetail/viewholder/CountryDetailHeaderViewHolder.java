@@ -43,7 +43,7 @@ public class CountryDetailHeaderViewHolder extends RecyclerView.ViewHolder {
         viewFinder.setText(R.id.tv_country_name, object.getFullName());
         viewFinder.setImageResource(R.id.iv_flag, object.getFlagResId());
         viewFinder.find(R.id.iv_coat_of_arms).setOnClickListener((view) -> handleHeaderSecondaryClick(listener, view));
-        ImageView continentImage = (ImageView) viewFinder.find(R.id.iv_continent);
+        ImageView continentImage = viewFinder.find(R.id.iv_continent);
         // Icon, background color and label all derive from the same continentId and stay
         // consistent only if ResHelper maps each id in all three.
         continentImage.setImageResource(ResHelper.getContinentImage(object.getContinentId()));

@@ -34,7 +34,7 @@ public class CountryDetailInfoViewHolder extends RecyclerView.ViewHolder {
         // may still show the previous icon.
         if (info.getDrawableId() != 0) {
 
-            ImageView imageView = (ImageView) viewFinder.find(R.id.iv_icon);
+            ImageView imageView = viewFinder.find(R.id.iv_icon);
             // mutate() keeps the tint from spreading to other drawables loaded from the same
             // resource, since they share constant state.
             Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(holder.view.getContext(), info.getDrawableId()).mutate());
