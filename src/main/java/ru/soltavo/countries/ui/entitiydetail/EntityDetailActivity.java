@@ -1,6 +1,5 @@
 package ru.soltavo.countries.ui.entitiydetail;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -31,6 +30,7 @@ import ru.soltavo.countries.ui.commonutils.ViewUtils;
 import ru.soltavo.countries.ui.model.CountryFull;
 import ru.soltavo.countries.ui.model.EntityFull;
 import ru.soltavo.countries.utils.CountryUtils;
+import ru.soltavo.countries.utils.PartsManager;
 import ru.soltavo.countries.utils.ToolbarFormatter;
 
 /**
@@ -115,10 +115,8 @@ public class EntityDetailActivity extends BaseActivity implements CountryRecycle
         // Only CountryFull items open a detail screen. Any other item type does nothing.
         if (item instanceof CountryFull) {
             int globalCountryId = ((CountryFull) item).getGlobalCountryId();
-            Intent intent = intentFactory.createCountryDetailIntent(globalCountryId, 10);
+            Intent intent = intentFactory.createCountryDetailIntent(globalCountryId, PartsManager.WORLD_PART_ID);
             startActivity(intent);
-        } else {
-            String classFullName = item.getClass().toString();
         }
     }
 
@@ -139,9 +137,7 @@ public class EntityDetailActivity extends BaseActivity implements CountryRecycle
     }
 
     private void loadCountriesInBackground(String entityId, EntityFull entityFull) {
-        Context context = this;
-
-        List<CountryFull> countries = CountryUtils.INSTANCE.initCountries(context, localeDao, countryDao);
+        List<CountryFull> countries = CountryUtils.INSTANCE.initCountries(this, localeDao, countryDao);
 
         // Views may be touched only on the UI thread, so building and attaching the adapter is
         // posted back to it.

@@ -43,15 +43,15 @@ public class EntityListActivity extends CommonListActivity implements AdapterVie
         List<EntityInterface> entities;
         // This is the default title. It is replaced by the group's name only when a non-empty
         // group id was passed.
-        String t = getString(R.string.act_entity_list);
+        String title = getString(R.string.act_entity_list);
         if (!TextUtils.isEmpty(groupId)) {
             entities = entityBuilder.getEntitiesByGroupId(groupId);
-            t = entityBuilder.getEntityGroup(groupId).getName();
+            title = entityBuilder.getEntityGroup(groupId).getName();
         } else {
             entities = entityBuilder.getEntities();
         }
         getListView().setDividerHeight(0);
-        setTitle(t);
+        setTitle(title);
         setAdapter(new EntityListAdapter(this, entities));
         setListItemClickListener(this);
 

@@ -51,8 +51,7 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback {
             return;
         }
 
-        String coordinateString;
-        coordinateString = bundle.getString(ARG_COORDINATES, "");
+        String coordinateString = bundle.getString(ARG_COORDINATES, "");
         // A missing name becomes an empty title, not the "country" default.
         countryName = bundle.getString(ARG_NAME, "");
 

@@ -59,9 +59,7 @@ public class CountryFull {
             Field field = R.drawable.class.getField(resourceName);
             return field.getInt(R.drawable.class);
         } catch (NoSuchFieldException e) {
-            e.getLocalizedMessage();
         } catch (IllegalAccessException e) {
-            e.getLocalizedMessage();
         }
 
         return 0;
