@@ -47,7 +47,7 @@ public class GamePartsChoiceActivity extends CommonListActivity implements Adapt
             int type = extras.getInt("GAME_TYPE");
             // Kept for the click handler, which passes it on to the quiz.
             this.type = type;
-            setTitle(PlayQuiz.getTypeKey(this, type));
+            setTitle(PlayQuiz.getTypeTitle(this, type));
             PartsManager pm = new PartsManager();
             List<ModelPartChoice> items = pm.getParts();
             // The world entry is appended after the regular parts. This needs getParts to return a

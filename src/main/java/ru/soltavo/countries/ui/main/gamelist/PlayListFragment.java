@@ -116,9 +116,9 @@ public class PlayListFragment extends BaseFragment implements TitleProvider, Pla
         sections.add(new SectionedGridRecyclerViewAdapter.Section(1, getString(R.string.title_section_levels)));
 
         // Sized to the list, so toArray fills this array instead of allocating another.
-        SectionedGridRecyclerViewAdapter.Section[] dummy = new SectionedGridRecyclerViewAdapter.Section[sections.size()];
+        SectionedGridRecyclerViewAdapter.Section[] sectionArray = new SectionedGridRecyclerViewAdapter.Section[sections.size()];
         SectionedGridRecyclerViewAdapter sectionedAdapter = new SectionedGridRecyclerViewAdapter(getContext(), R.layout.item_play_section_header, R.id.textview_section_title, recyclerView, adapter);
-        sectionedAdapter.setSections(sections.toArray(dummy));
+        sectionedAdapter.setSections(sections.toArray(sectionArray));
 
         recyclerView.setAdapter(sectionedAdapter);
     }

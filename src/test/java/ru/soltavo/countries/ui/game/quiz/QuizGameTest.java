@@ -86,7 +86,7 @@ public class QuizGameTest {
         MainActivity main = AppProcess.launch().get();
         AppProcess.acceptEula();
         RecyclerView tiles = AppProcess.playTiles(main);
-        String title = PlayQuiz.getTypeKey(main, type);
+        String title = PlayQuiz.getTypeTitle(main, type);
         for (int i = 0; i < tiles.getChildCount(); i++) {
             if (AppProcess.texts(tiles.getChildAt(i)).contains(title)) tiles.getChildAt(i).performClick();
         }

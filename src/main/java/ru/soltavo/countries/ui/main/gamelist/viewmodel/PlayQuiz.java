@@ -57,7 +57,7 @@ public class PlayQuiz {
     }
 
     /** The quiz type's title, as the Play tab names it. */
-    public static String getTypeKey(Context context, int type) {
+    public static String getTypeTitle(Context context, int type) {
         switch (type) {
             case 0: return context.getString(R.string.game_capitals);
             case 1: return context.getString(R.string.game_country);
