@@ -26,6 +26,7 @@ import ru.soltavo.countries.ui.base.BaseActivity;
 import ru.soltavo.countries.ui.commonutils.ViewUtils;
 import ru.soltavo.countries.ui.custom.ProgressLine;
 import ru.soltavo.countries.ui.game.FixedSpeedScroller;
+import ru.soltavo.countries.utils.PartsManager;
 
 /**
  * Hosts one quiz round: a pager of question fragments, a bottom panel that moves to the next page
@@ -84,14 +85,11 @@ public class GameQuizActivity extends BaseActivity implements GameQuizCallback, 
         }
     }
     private void loadQuestions() {
-        ArrayList<Integer> countryIdC;
-        // 10 stands for all continents
-        if (continentId == 10) {
-            countryIdC = new ArrayList<>(countryDao.getCountryIds());
+        if (continentId == PartsManager.WORLD_PART_ID) {
+            countryIdQuestions = new ArrayList<>(countryDao.getCountryIds());
         } else {
-            countryIdC = new ArrayList<>(countryDao.getCountryIdsByContinent(continentId));
+            countryIdQuestions = new ArrayList<>(countryDao.getCountryIdsByContinent(continentId));
         }
-        countryIdQuestions = countryIdC;
         Collections.shuffle(countryIdQuestions);
 
         // Questions are the first n shuffled ids. A continent with fewer than n countries keeps

@@ -1,6 +1,5 @@
 package ru.soltavo.countries.ui.game.quiz;
 
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -39,11 +38,5 @@ public class GameQuizAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         // partId is passed in the position where the fragment expects a continent id.
         return GameQuizFragment.newInstance(countryIdQuestions.get(position), type, partId);
-    }
-
-    @Override
-    public void setPrimaryItem(ViewGroup container, int position, Object object) {
-        super.setPrimaryItem(container, position, object);
-
     }
 }

@@ -73,9 +73,8 @@ public class GameSprintFragment extends BaseFragment implements OnSprintAnswerCh
      * when the fragment is recreated.
      */
     public static Fragment newInstance(int questionId, int answerId) {
-        Fragment fragment;
         Random random = new Random();
-        fragment = new GameSprintFragment();
+        Fragment fragment = new GameSprintFragment();
 
         Bundle bundle = new Bundle();
         bundle.putInt(KEY_GLOBAL_POSITION_QUESTION, questionId);

@@ -51,8 +51,7 @@ public class GameSprintResultFragment extends BaseFragment implements View.OnCli
     public static Fragment newInstance(int scores) {
         Fragment fragment = new GameSprintResultFragment();
         Bundle bundle = new Bundle();
-        // The literal equals ARG_SCORES and must match the key read in onActivityCreated.
-        bundle.putInt("scores", scores);
+        bundle.putInt(ARG_SCORES, scores);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -89,7 +88,7 @@ public class GameSprintResultFragment extends BaseFragment implements View.OnCli
         ((ActivityComponent) getComponent()).inject(this);
 
         // Defaults to 0 if the argument is absent.
-        int score = getArguments().getInt("scores", 0);
+        int score = getArguments().getInt(ARG_SCORES, 0);
         scores.setText(score + "");
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
