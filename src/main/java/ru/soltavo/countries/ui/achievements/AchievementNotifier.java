@@ -44,12 +44,12 @@ public class AchievementNotifier {
     private static final int NOTIFICATION_ID = 1;
     private static final String NOTIFIER_WORKER_TAG = "achievementNotifier";
     private static final String SCHEDULER_WORKER_TAG = "achievementScheduler";
-    private static final String NOTIFICATION_PREFS = "stateTrackingPrefs";
+    public static final String NOTIFICATION_PREFS = "stateTrackingPrefs";
     /**
      * Stores the wall-clock millis of the last progress run; NotifierWorker compares it against a
      * 4-day gap.
      */
-    private static final String NOTIFIED_KEY = "lastOpenedOrNotified";
+    public static final String NOTIFIED_KEY = "lastOpenedOrNotified";
     private static final String ACHIEVEMENTS_CHANNEL_ID = NotificationChannelManagerKt.CHANNEL_ACHIEVEMENTS;
 
     /**

@@ -611,8 +611,8 @@ class MainActivity : CommonPagerActivity(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         // The achievement reminder waits four days from the last time the app was opened.
-        getSharedPreferences("stateTrackingPrefs", Context.MODE_PRIVATE).edit()
-            .putLong("lastOpenedOrNotified", System.currentTimeMillis()).apply()
+        getSharedPreferences(AchievementNotifier.NOTIFICATION_PREFS, Context.MODE_PRIVATE).edit()
+            .putLong(AchievementNotifier.NOTIFIED_KEY, System.currentTimeMillis()).apply()
 
         if (this.eulaAccepted) {
             PermissionHelper.processPermissionsRequestResult(
